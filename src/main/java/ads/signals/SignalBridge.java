@@ -1,0 +1,82 @@
+package ads.signals;
+
+import android.os.Bundle;
+
+import analytics.OriginEventLogger;
+
+import app.analytics.listener.FusedLocationClient;
+import app.analytics.listener.RelayListener;
+
+import connector.EventRegistry;
+import connector.EventSource;
+
+import dispatch.PendingDispatcher;
+import dispatch.SignalDispatcher;
+
+import events.DelayPolicy;
+import events.TimedRequest;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import proxy.ProxyTarget;
+
+import v4.ApiCallAdapter;
+
+public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayListener {
+
+    public final SignalState state;
+
+    public SignalBridge(SignalState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void dispatch(FusedLocationClient locationClient) {
+        SignalState current = state;
+        EventSource source = (EventSource) locationClient.get();
+        OriginEventLogger originLogger = new OriginEventLogger(source);
+        ApiCallAdapter adapter = new ApiCallAdapter(29, null);
+        EventRegistry registry = (EventRegistry) source;
+        ApiCallAdapter handle = registry.registerListener("clx", adapter);
+        // Falls back to the "crash" origin when "clx" could not be registered
+        if ((handle == null ? registry.registerListener("crash", adapter) : handle) != null) {
+            // Mode 29 leaves the receiver's target null until the replay below or a later register
+            // call sets it.
+            SignalWrapper receiver = new SignalWrapper(29);
+            TimedRequest timed = new TimedRequest(originLogger, TimeUnit.MILLISECONDS);
+            // Same lock as register, so a target is either queued before the swap and replayed
+            // here, or handed to the new listener after it.
+            synchronized (current) {
+                // Each assignment replaces the one before, so the receiver ends up holding the
+                // most recently queued target. pending is not cleared here.
+                Iterator iterator = current.pending.iterator();
+                while (iterator.hasNext()) {
+                    receiver.target = (ProxyTarget) iterator.next();
+                }
+                adapter.signalReceiver = receiver;
+                adapter.timedReceiver = timed;
+                current.listener = receiver;
+                current.scheduler = timed;
+            }
+        }
+    }
+
+    @Override
+    public void register(ProxyTarget target) {
+        SignalState current = state;
+        synchronized (current) {
+            // Targets registered before the real dispatcher exists are replayed later
+            if (current.listener instanceof PendingDispatcher) {
+                current.pending.add(target);
+            }
+            current.listener.register(target);
+        }
+    }
+
+    @Override
+    public void restoreState(Bundle state) {
+        // Goes to DefaultDelay until dispatch installs the TimedRequest.
+        this.state.scheduler.restoreState(state);
+    }
+}

@@ -1,0 +1,784 @@
+package ads.signals;
+
+import accessibility.ViewCommand;
+
+import adlog.AdLog;
+
+import adrequest.AdKind;
+import adrequest.AdQuery;
+
+import adsconfig.AdsFlags;
+
+import adsruntime.AdsRuntime;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.s0_2;
+import androidx.datastore.preferences.protobuf.k1_2;
+import androidx.datastore.preferences.protobuf.q_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import callbacks.ProgressCallback;
+
+import clock.DefaultClock;
+
+import com.google.android.gms.internal.ads.c9_2;
+import com.google.android.gms.internal.ads.d9_2;
+import com.google.android.gms.internal.ads.ew;
+import com.google.android.gms.internal.ads.fs;
+import com.google.android.gms.internal.ads.ii;
+import com.google.android.gms.internal.ads.k71;
+import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.pj;
+import com.google.android.gms.internal.ads.ui0;
+import com.google.android.gms.internal.ads.xf0;
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.c7_2;
+import com.google.android.gms.internal.measurement.i5_2;
+import com.google.android.gms.internal.measurement.q5_2;
+import com.google.android.gms.internal.measurement.s5_2;
+import com.google.android.gms.internal.measurement.t6_2;
+import com.google.android.gms.internal.measurement.y4_2;
+
+import common.ErrorDialogHolder;
+
+import commonapi.ConnectionFailureListener;
+
+import connection.ConnectionOutcome;
+
+import di.AppContextHolder;
+import di.ContextProviderFactory;
+
+import dispatch.SignalDispatcher;
+
+import events.SignalSource;
+
+import executors.AdExecutors;
+
+import fragments.FragmentHost;
+import fragments.HostedFragment;
+import fragments.LaunchRecord;
+
+import inject.InstanceProvider;
+
+import insets.BannerLoadTask;
+import insets.InsetsBuilder29;
+import insets.InsetsBuilder30;
+import insets.InsetsBuilderBase;
+import insets.InsetsBuilderLegacy;
+import insets.InsetsListener;
+import insets.InsetsSnapshot;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.Charset;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import layout.InsetAwareLayout;
+
+import measurement.ConsentState;
+import measurement.ConsentStates;
+import measurement.EventRecorder;
+import measurement.InternalEventListener;
+import measurement.MeasurementFlags;
+import measurement.MeasurementPreferences;
+import measurement.MeasurementService;
+import measurement.WorkScheduler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pager.PagerAccessibility;
+
+import proxy.ProxyEvent;
+import proxy.ProxyLogger;
+import proxy.ProxyRecord;
+import proxy.ProxyTarget;
+
+import result.ActivityOutcome;
+import result.ResultCallback;
+
+import signalgen.SignalGenerator;
+import signalgen.WebViewHandle;
+
+import support.AsyncHandlers;
+import support.LoadCallback;
+
+import widgets.PagerListener;
+
+/**
+ * Each constructor stores one object in target, and each method casts target to the type it needs.
+ * Calling a method meant for another constructor throws ClassCastException.
+ */
+public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, ProgressCallback, c9_2, k71,
+        ConnectionFailureListener, InternalEventListener, PagerListener, InsetsListener, InstanceProvider,
+        SignalSource, SignalDispatcher {
+    public Object target;
+
+    public SignalWrapper(Object object) {
+        this.target = object;
+    }
+
+    public void writeInt64Field(int fieldNumber, long value) throws IOException {
+        ((q_2) target).M(fieldNumber, value);
+    }
+
+    public void writeFixed32Field(int fieldNumber, int value) {
+        ((s5_2) target).X(fieldNumber, value);
+    }
+
+    public void writeBytesField(int fieldNumber, q5_2 value) {
+        s5_2 head = (s5_2) target;
+        head.e0(fieldNumber, 2);
+        head.P(value);
+    }
+
+    public void writeInt64Value(int fieldNumber, long value) {
+        ((s5_2) target).Y(fieldNumber, value);
+    }
+
+    public void writeUInt64Field(int fieldNumber, long value) throws IOException {
+        ((q_2) target).X(fieldNumber, value);
+    }
+
+    /**
+     * Zigzag keeps small magnitudes small: 0→0, -1→1, 1→2, -2→3.
+     */
+    public void writeSInt64Raw(int fieldNumber, long value) throws IOException {
+        ((q_2) target).X(fieldNumber, value >> 63 ^ value << 1);
+    }
+
+    public void writeDoubleField(double value, int fieldNumber) {
+        s5_2 head = (s5_2) target;
+        // Raw bits keep NaN payloads unchanged; 1.0 becomes 0x3FF0000000000000.
+        head.N(fieldNumber, Double.doubleToRawLongBits(value));
+    }
+
+    public void endGroup(int fieldNumber) {
+        ((s5_2) target).e0(fieldNumber, 4);
+    }
+
+    public void startGroup(int fieldNumber) {
+        ((s5_2) target).e0(fieldNumber, 3);
+    }
+
+    /**
+     * Raw bits keep NaN payloads unchanged; 1.0f becomes 0x3F800000.
+     */
+    public void writeFloatValue(int fieldNumber, float value) throws IOException {
+        q_2 stream = (q_2) target;
+        stream.K(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+    public void writeGroupField(int fieldNumber, k1_2 schema, Object value) throws IOException {
+        ((q_2) target).Q(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
+    }
+
+    public void writeUInt32Value(int fieldNumber, int value) {
+        ((s5_2) target).X(fieldNumber, value);
+    }
+
+    /**
+     * 32-bit zigzag: -1→1, 2→4, Integer.MIN_VALUE→0xFFFFFFFF.
+     */
+    public void writeZigZag32Field(int fieldNumber, int value) {
+        ((s5_2) target).h0(fieldNumber, value >> 31 ^ value << 1);
+    }
+
+    public void writeBoolField(int fieldNumber, boolean value) {
+        s5_2 head = (s5_2) target;
+        head.e0(fieldNumber, 0);
+        head.K((byte) (value ? 1 : 0));
+    }
+
+    /**
+     * params must be non-null. JSONObject.put drops a key whose value is null and throws
+     * JSONException for a NaN or infinite double. Example: "x" with k=1 gives
+     * {"name":"x","parameters":{"k":1}}, in no fixed key order.
+     */
+    public static String buildEventJson(String eventName, Bundle params) throws JSONException {
+        JSONObject payload = new JSONObject();
+        JSONObject data = new JSONObject();
+
+        for (String key : params.keySet()) {
+            data.put(key, params.get(key));
+        }
+
+        payload.put("name", eventName);
+        payload.put("parameters", data);
+
+        return payload.toString();
+    }
+
+    public void writeBytesValue(int fieldNumber, androidx.datastore.preferences.protobuf.k_2 value) throws IOException {
+        ((q_2) target).I(fieldNumber, value);
+    }
+
+    public void writeZigZag64Value(int fieldNumber, long value) {
+        ((s5_2) target).Y(fieldNumber, value >> 63 ^ value << 1);
+    }
+
+    /**
+     * The 3 and 4 calls carry the same fieldNumber and must bracket the body. The body goes
+     * through head.t, which the s5_2 constructor points at this wrapper, so nested fields reach
+     * these same methods.
+     */
+    public void writeGroupWithType(int fieldNumber, c7_2 schema, Object value) {
+        s5_2 head = (s5_2) target;
+        t6_2 msg = (t6_2) value;
+        head.e0(fieldNumber, 3);
+        schema.f(msg, head.t);
+        head.e0(fieldNumber, 4);
+    }
+
+    /**
+     * Passes value unchanged; on this stream type only writeSInt32Field applies zigzag.
+     */
+    public void writeSInt32Raw(int fieldNumber, int value) throws IOException {
+        ((q_2) target).O(fieldNumber, value);
+    }
+
+    @Override
+    public boolean onPageSelected(View view) {
+        ViewPager2 pager = (ViewPager2) view;
+        PagerAccessibility head = (PagerAccessibility) target;
+        // Advances one page only when head.pager.R is set. The event counts as handled either way.
+        int next = pager.getCurrentItem() + 1;
+        if (head.pager.R) {
+            head.pager.c(next);
+        }
+        return true;
+    }
+
+    /**
+     * True once recordQueryParams has stored a timestamp; a stored value of 0 or less counts as
+     * nothing pending.
+     */
+    public boolean hasPendingEvents() {
+        SignalWrapper head = this;
+        MeasurementService app = (MeasurementService) head.target;
+        MeasurementPreferences prefs = app.preferences;
+        MeasurementService.checkReady(prefs);
+        long pendingCount = prefs.queryTimestamp.get();
+        return pendingCount > 0L;
+    }
+
+    public boolean shouldRefreshSignal() {
+        SignalWrapper head = this;
+        if (!head.hasPendingEvents()) {
+            return false;
+        }
+        MeasurementService app = (MeasurementService) head.target;
+        app.clock.getClass();
+        long now = System.currentTimeMillis();
+        MeasurementService parent = (MeasurementService) head.target;
+        MeasurementPreferences prefs = parent.preferences;
+        MeasurementService.checkReady(prefs);
+        // Strictly greater: with the timestamp at 1000, now at 4000 and an interval of 2000, 3000
+        // > 2000 gives true. An elapsed time of exactly 2000 gives false.
+        return (now - prefs.queryTimestamp.get()) > app.config.getLong(null, MeasurementFlags.refreshInterval);
+    }
+
+    public void writeBoolValue(int fieldNumber, boolean value) throws IOException {
+        ((q_2) target).G(fieldNumber, value);
+    }
+
+    /**
+     * Passes value unchanged; writeZigZag64Value is the zigzag form for this stream type.
+     */
+    public void writeSInt64Value(int fieldNumber, long value) {
+        ((s5_2) target).Y(fieldNumber, value);
+    }
+
+    public void writeDoubleValue(double value, int fieldNumber) throws IOException {
+        q_2 stream = (q_2) target;
+        stream.M(fieldNumber, Double.doubleToRawLongBits(value));
+    }
+
+    public void writeEnumField(int fieldNumber, int value) {
+        ((s5_2) target).M(fieldNumber, value);
+    }
+
+    public void writeEnumValue(int fieldNumber, int value) {
+        ((s5_2) target).M(fieldNumber, value);
+    }
+
+    public void writeSInt32Field(int fieldNumber, int value) throws IOException {
+        q_2 stream = (q_2) target;
+        stream.V(fieldNumber, value >> 31 ^ value << 1);
+    }
+
+    public void writeGroupValue(int fieldNumber, k1_2 schema, Object value) throws IOException {
+        q_2 stream = (q_2) target;
+        androidx.datastore.preferences.protobuf.b_2 msg = (androidx.datastore.preferences.protobuf.b_2) value;
+        // Same bracketing as writeGroupWithType. stream.c was set to this wrapper by the q_2
+        // constructor.
+        stream.U(fieldNumber, 3);
+        schema.e(msg, stream.c);
+        stream.U(fieldNumber, 4);
+    }
+
+    /**
+     * Only a null or empty name is recorded, with "auto", origin and the current wall-clock time.
+     * Any other name throws IllegalStateException.
+     */
+    @Override
+    public void logEventInternal(String eventName, String origin, Bundle params) {
+        SignalWrapper head = this;
+        if (!TextUtils.isEmpty(eventName)) {
+            ((MeasurementService) ((EventRecorder) head.target).service).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+
+        EventRecorder inner = (EventRecorder) head.target;
+        ((DefaultClock) inner.getClock()).getClass();
+        long now = System.currentTimeMillis();
+        inner.recordEvent("auto", origin, params, true, true, now);
+    }
+
+    public void writeFloatField(int fieldNumber, float value) {
+        s5_2 head = (s5_2) target;
+        head.M(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+    public void writeInt32Value(int fieldNumber, int value) {
+        ((s5_2) target).h0(fieldNumber, value);
+    }
+
+    public void writeInt32Field(int fieldNumber, int value) throws IOException {
+        ((q_2) target).K(fieldNumber, value);
+    }
+
+    @Override
+    public void logEvent(String eventName, Bundle params) {
+        // With no target the event is dropped silently. A JSONException from buildEventJson drops
+        // it too.
+        if (target != null) {
+            try {
+                String json = buildEventJson(eventName, params);
+                String payload = "$A$:" + json;
+                ProxyRecord handle = ((ProxyTarget) target).record;
+                handle.getClass();
+                long now = System.currentTimeMillis();
+                // The time is relative to the record's start: started at 5000 and logged at 7500
+                // gives 2500.
+                now -= handle.startTime;
+
+                ProxyLogger logger = handle.logger;
+                logger.getClass();
+                // Writing is left to logger.worker through a ProxyEvent that carries the offset
+                // and the "$A$:"-prefixed JSON.
+                ProxyEvent task = new ProxyEvent(logger, now, payload);
+                logger.worker.submit(task);
+            } catch (JSONException ignored) {
+            }
+        }
+    }
+
+    public void writeInt64Raw(int fieldNumber, long value) throws IOException {
+        ((q_2) target).M(fieldNumber, value);
+    }
+
+    public void writeMessageField(int fieldNumber, c7_2 schema, Object value) {
+        s5_2 head = (s5_2) target;
+        t6_2 msg = (t6_2) value;
+        head.e0(fieldNumber, 2);
+        head.d0(((i5_2) msg).a(schema));
+        schema.f(msg, head.t);
+    }
+
+    @Override
+    public void onProgress(int fraction, float timeLeftSeconds) {
+    }
+
+    public void writeUInt32Field(int fieldNumber, int value) throws IOException {
+        ((q_2) target).V(fieldNumber, value);
+    }
+
+    public void writeFixed64Field(int fieldNumber, long value) {
+        ((s5_2) target).N(fieldNumber, value);
+    }
+
+    public void writeUInt64Value(int fieldNumber, long value) {
+        ((s5_2) target).N(fieldNumber, value);
+    }
+
+    @Override
+    public void setListener(ConnectionOutcome listener) {
+        ((ErrorDialogHolder) target).handleConnectionFailure(listener);
+    }
+
+    @Override
+    public Object createContext() {
+        ContextProviderFactory head = (ContextProviderFactory) (InstanceProvider) target;
+        Context ctx = (Context) head.module.context;
+        // A null context fails here rather than ending up wrapped in AppContextHolder.
+        if (ctx == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            return new AppContextHolder(ctx);
+        }
+    }
+
+    public void writeSInt32Value(int fieldNumber, int value) throws IOException {
+        ((q_2) target).O(fieldNumber, value);
+    }
+
+    @Override
+    public void b(Object object) {
+        SignalWrapper head = this;
+        WebViewHandle ref = (WebViewHandle) object;
+        AdLog.debug("Initialized webview successfully for SDKCore.");
+        ii flag = ni.I8;
+        // Both the "sgs" event and the initialized flag depend on ni.I8. t() stops retrying once
+        // initialized is true.
+        if ((Boolean) AdsFlags.instance.store.read(flag)) {
+            SignalGenerator app = (SignalGenerator) head.target;
+            Pair[] extras = new Pair[5];
+            extras[0] = new Pair<>("se", "query_g");
+            extras[1] = new Pair<>("ad_format", "BANNER");
+            extras[2] = new Pair<>("rtype", Integer.toString(6));
+            extras[3] = new Pair<>("scar", "true");
+
+            SignalGenerator counter = (SignalGenerator) head.target;
+            // Reports the attempt count as it stands, before any later increment in t().
+            int call = counter.retryCount.get();
+            extras[4] = new Pair<>("sgi_rn", Integer.toString(call));
+
+            xf0 log = app.eventLogger;
+            y4_2.v0(log, "sgs", extras);
+            ((SignalGenerator) head.target).initialized.set(true);
+        }
+    }
+
+    public void writeUInt64Raw(int fieldNumber, long value) throws IOException {
+        ((q_2) target).X(fieldNumber, value);
+    }
+
+    public static SignalWrapper fromTypeString(String rawType) {
+        ConsentState resolved;
+        // Only a one-character string is decoded. Null, empty or longer strings give
+        // UNINITIALIZED.
+        if ((!TextUtils.isEmpty(rawType)) && (rawType.length() <= 1)) {
+            resolved = ConsentStates.fromCode(rawType.charAt(0));
+        } else {
+            resolved = ConsentState.UNINITIALIZED;
+        }
+        return new SignalWrapper(resolved);
+    }
+
+    public void writeUInt32Raw(int fieldNumber, int value) throws IOException {
+        ((q_2) target).K(fieldNumber, value);
+    }
+
+    @Override
+    public void onAdLoaded(Object object) {
+        ActivityOutcome event = (ActivityOutcome) object;
+        FragmentHost wrapper = (FragmentHost) target;
+        // pollLast takes the most recently queued launch. An empty queue, or a fragment that
+        // findByWho no longer finds, leaves the result undelivered.
+        LaunchRecord req = (LaunchRecord) wrapper.launchQueue.pollLast();
+        if (req == null) {
+            toString();
+        } else {
+            HostedFragment parent = wrapper.store.findByWho(req.who);
+            if (parent != null) {
+                int size = event.resultCode;
+                parent.dispatchResult(req.requestCode, size, event.data);
+            }
+        }
+    }
+
+    /**
+     * Valid only on wrappers built from an int mode other than 12 or 29, or from an
+     * InsetsSnapshot.
+     */
+    public InsetsSnapshot getMeasurementState() {
+        return ((InsetsBuilderBase) target).build();
+    }
+
+    public static void loadBannerAd(Context ctx, AdQuery request, LoadCallback callback) {
+        AdKind size = AdKind.BANNER;
+        ni.a(ctx);
+
+        boolean early = false;
+        // Background loading needs both pj.j.j() and ni.T9 to be true. Otherwise the banner is
+        // built and loaded on the calling thread.
+        if (((Boolean) pj.j.j()).booleanValue()) {
+            ii flag = ni.T9;
+            if (((Boolean) AdsFlags.instance.store.read(flag)).booleanValue()) {
+                early = true;
+            }
+        }
+
+        if (early) {
+            AdExecutors.background.execute(new BannerLoadTask(ctx, request, callback));
+            return;
+        }
+
+        String adUnit = request.adUnitId;
+        fs banner = new fs(ctx, size, adUnit, null, 0);
+        banner.q(callback);
+    }
+
+    @Override
+    public void orderSet(int orderId) {
+    }
+
+    @Override
+    public void register(ProxyTarget proxyTarget) {
+        // Replaces any earlier target. This is why SignalBridge's replay leaves only the last
+        // queued target in place.
+        target = proxyTarget;
+    }
+
+    @Override
+    public void onStateChanged(int newState) {
+    }
+
+    @Override
+    public void k(d9_2 request) {
+        ((ew) target).c(request);
+    }
+
+    @Override
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        // Only left, top and right are copied; the bottom inset is ignored. The insets are
+        // returned as they came in.
+        InsetAwareLayout host = (InsetAwareLayout) target;
+        host.insetLeft = insets.leftInset();
+        host.insetTop = insets.topInset();
+        host.insetRight = insets.rightInset();
+        host.applyInsets();
+        return insets;
+    }
+
+    public void recordQueryParams(String origin, Bundle params) {
+        SignalWrapper head = this;
+        MeasurementService parent = (MeasurementService) head.target;
+        WorkScheduler inner = parent.scheduler;
+        MeasurementService.checkActive(inner);
+        // The worker-thread check runs before anything is read. A restricted service stores
+        // nothing.
+        inner.checkOnWorkerThread();
+
+        MeasurementService svc = (MeasurementService) head.target;
+        if (!svc.isRestricted()) {
+            String uri = "";
+            // Empty params leave uri empty, so neither the stored params nor the timestamp change.
+            if (!params.isEmpty()) {
+                String type = origin;
+
+                // A null or empty origin becomes the path "auto". Example: origin "app" with a="1"
+                // builds "app?a=1".
+                boolean needsDefault = origin == null || origin.isEmpty();
+                if (needsDefault) {
+                    type = "auto";
+                }
+
+                Uri.Builder builder = new Uri.Builder();
+                builder.path(type);
+
+                for (String key : params.keySet()) {
+                    // getString gives null for a value that isn't a String.
+                    String value = params.getString(key);
+                    builder.appendQueryParameter(key, value);
+                }
+
+                uri = builder.build().toString();
+            }
+
+            boolean blank = TextUtils.isEmpty(uri);
+            if (!blank) {
+                MeasurementService srv = (MeasurementService) head.target;
+                MeasurementPreferences prefs = srv.preferences;
+                MeasurementService.checkReady(prefs);
+                prefs.queryParams.set(uri);
+
+                MeasurementService outer = (MeasurementService) head.target;
+                MeasurementPreferences logWrapper = outer.preferences;
+                MeasurementService.checkReady(logWrapper);
+                MeasurementService src = (MeasurementService) head.target;
+                src.clock.getClass();
+                long now = System.currentTimeMillis();
+                // Written after the params. hasPendingEvents and shouldRefreshSignal read this
+                // timestamp.
+                logWrapper.queryTimestamp.set(now);
+            }
+        }
+    }
+
+    @Override
+    public void t(Throwable throwable) {
+        // Every failure is reported and logged as "sgf". A retry also needs ni.I8 on and
+        // initialized still false.
+        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
+        SignalGenerator app = (SignalGenerator) target;
+        xf0 log2 = app.eventLogger;
+        Pair[] extras = new Pair[6];
+        // getMessage may be null; it goes into the pair as it is.
+        Pair p0 = new Pair<>("sgf_reason", throwable.getMessage());
+        extras[0] = p0;
+        extras[1] = new Pair<>("se", "query_g");
+        extras[2] = new Pair<>("ad_format", "BANNER");
+        extras[3] = new Pair<>("rtype", Integer.toString(6));
+        Pair p5 = new Pair<>("scar", "true");
+        extras[4] = p5;
+
+        SignalGenerator outer = (SignalGenerator) target;
+        int counter = outer.retryCount.get();
+        Pair p6 = new Pair<>("sgi_rn", Integer.toString(counter));
+        extras[5] = p6;
+
+        y4_2.v0(log2, "sgf", extras);
+        ui0 logger = AdLog.logger;
+
+        ii flag = ni.I8;
+        AdsFlags flags = AdsFlags.instance;
+        boolean enabled = (Boolean) flags.store.read(flag);
+        if (!enabled) {
+            return;
+        }
+
+        AtomicBoolean ready = ((SignalGenerator) target).initialized;
+        boolean loaded = ready.get();
+        if (loaded) {
+            return;
+        }
+
+        SignalGenerator holder = (SignalGenerator) target;
+        AtomicInteger number = holder.retryCount;
+        // The comparison uses the count before this failure. With a limit of 3, failures at counts
+        // 0, 1 and 2 retry and the fourth stops. The counter keeps rising after that.
+        int current = number.getAndIncrement();
+        ii limitFlag = ni.J8;
+        Integer limit = (Integer) flags.store.read(limitFlag);
+        // Retries the webview initialization until the configured attempt limit is reached
+        if (current < limit) {
+            ((SignalGenerator) target).initializeWebView();
+        }
+    }
+
+    /**
+     * Passes value unchanged; writeZigZag32Field applies the zigzag mapping.
+     */
+    public void writeZigZag32Value(int fieldNumber, int value) {
+        ((s5_2) target).h0(fieldNumber, value);
+    }
+
+    // Buckets the screen into a size class from 2 (smallest) to 5 (largest)
+    public int screenSizeClass() {
+        Configuration conf = ((Context) target).getResources().getConfiguration();
+        int wdp = conf.screenWidthDp;
+        int hdp = conf.screenHeightDp;
+        // Examples: 411x731 dp gives 3, 320 wide gives 2, 540 wide gives 4, and smallest width 800
+        // gives 5. Wider screens already return 5, so height only matters for widths 481 to 499,
+        // which drop to 4 when height exceeds 640.
+        if (conf.smallestScreenWidthDp <= 600 && wdp <= 600
+                && (wdp <= 960 || hdp <= 720) && (wdp <= 720 || hdp <= 960)) {
+            if (wdp < 500 && (wdp <= 640 || hdp <= 480)
+                    && (wdp <= 480 || hdp <= 640)) {
+                if (wdp >= 360) {
+                    return 3;
+                }
+                return 2;
+            }
+            return 4;
+        }
+        return 5;
+    }
+
+    // Mode 12 wraps an asynchronous main-thread handler, 29 leaves the target empty,
+    // any other value wraps an insets builder for the running API level
+    public SignalWrapper(int mode) {
+        if (mode != 12) {
+            if (mode != 29) {
+                int sdk = Build.VERSION.SDK_INT;
+                target = sdk >= 30 ? new InsetsBuilder30() : sdk >= 29 ? new InsetsBuilder29() : new InsetsBuilderLegacy();
+                return;
+            }
+            return;
+        }
+        Looper mainLooper = Looper.getMainLooper();
+        Handler handler;
+        // From API 28 AsyncHandlers supplies the handler. Earlier levels reach the three-argument
+        // constructor by reflection.
+        if (Build.VERSION.SDK_INT >= 28) {
+            handler = AsyncHandlers.newAsyncHandler(mainLooper);
+        } else {
+            try {
+                handler = (Handler) Handler.class
+                        .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+                        .newInstance(mainLooper, null, Boolean.TRUE);
+            } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                // If that constructor can't be found or called, a plain handler on the main looper
+                // is used instead.
+                handler = new Handler(mainLooper);
+            } catch (InvocationTargetException e) {
+                // Unchecked exceptions thrown inside the constructor are rethrown unwrapped. A
+                // checked cause is wrapped in RuntimeException.
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+        }
+        target = handler;
+    }
+
+    public SignalWrapper(Context context, Uri uri) {
+        // target is null when no provider matches uri. Any client it holds must be closed by
+        // whoever owns this wrapper.
+        target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    public SignalWrapper(ViewGroup group) {
+        target = group.getOverlay();
+    }
+
+    public SignalWrapper(q_2 stream) {
+        Charset charset = androidx.datastore.preferences.protobuf.g0_2.a;
+        if (stream == null) {
+            throw new NullPointerException("output");
+        }
+        target = stream;
+        // Back-reference that writeGroupValue uses to write nested bodies through this wrapper.
+        stream.c = this;
+    }
+
+    public SignalWrapper(s5_2 stream) {
+        Charset charset = b6_2.a;
+        if (stream == null) {
+            throw new NullPointerException("output");
+        }
+        target = stream;
+        // Back-reference that writeGroupWithType and writeMessageField use to write nested bodies
+        // through this wrapper.
+        stream.t = this;
+    }
+
+    public SignalWrapper(LoadCallback callback) {
+        target = callback;
+    }
+
+    public SignalWrapper(InsetsSnapshot insets) {
+        int sdk = Build.VERSION.SDK_INT;
+        target = sdk >= 30 ? new InsetsBuilder30(insets) : sdk >= 29 ? new InsetsBuilder29(insets) : new InsetsBuilderLegacy(insets);
+    }
+}

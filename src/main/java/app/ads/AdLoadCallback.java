@@ -1,0 +1,77 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.qe;
+
+import h4.k_2;
+
+import i2.o1_2;
+
+import java.util.Date;
+
+/**
+ * Load callback for app-open ads. Mode 1 stores the result in the AppOpenAdManager it holds. On
+ * failure, mode 1 sends one retry with a mode 0 callback that wraps itself.
+ */
+public final class AdLoadCallback extends o1_2 {
+	public final int mode;
+	public final Object object;
+
+	public AdLoadCallback(int type, Object target) {
+        this.mode = type;
+        this.object = target;
+    }
+
+	public final void storeLoadedAd(qe ad) {
+		int type = this.mode;
+		Object newObject = this.object;
+		
+		switch (type) {
+
+			case 0:
+				// the target is the mode 1 callback that holds the manager
+				AppOpenAdManager appOpenAdManager = (AppOpenAdManager) ((AdLoadCallback) newObject).object;
+				appOpenAdManager.appOpenAd = ad;
+				new Date().getTime();
+				appOpenAdManager.getClass();
+				return;
+			default:
+				((AppOpenAdManager) newObject).appOpenAd = ad;
+				new Date().getTime();
+				return;
+		}
+	}
+
+    @Override
+    public final void r(k_2 error) {
+		int type = this.mode;
+		Object newObject = this.object;
+
+		switch (type) {
+
+			case 0:
+				// A failed retry stops here, so a failed loadAd makes at most one extra request.
+				return;
+            
+            default:
+				// The retry callback takes this instance as its target. It reaches the manager
+				// through this instance.
+				AdLoadCallback loadCallback = new AdLoadCallback(0, this);
+				((AppOpenAdManager) newObject).loadCallback = loadCallback;
+				h4.e_2 builder = new h4.e_2();
+                h4.f_2 request = new h4.f_2(builder);
+				int localCounter = AdState.maxAttempts;
+				qe.a(((AppOpenAdManager) newObject).application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, loadCallback);
+		}
+	}
+
+    @Override
+    public final void s(Object result) {
+        switch(this.mode) {
+            case 0:
+				this.storeLoadedAd((qe)result);
+				break;
+			default:
+				this.storeLoadedAd((qe)result);
+		}
+    }
+}

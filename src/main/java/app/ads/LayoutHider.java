@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.widget.RelativeLayout;
+
+import h4.k_2;
+
+/**
+ * Ad listener that hides the ad container (View.GONE) whenever loading fails, in every mode. All
+ * other events are ignored.
+ */
+public final class LayoutHider extends h4.b_2 {
+
+    public final int mode;
+    public final RelativeLayout layout;
+
+
+    public LayoutHider(RelativeLayout relativeLayout, int type) {
+        this.mode = type;
+        this.layout = relativeLayout;
+    }
+
+    @Override
+    public final void b(k_2 error) {
+        int modeCpy = this.mode;
+        RelativeLayout layout = this.layout;
+        switch (modeCpy) {
+            case 0:
+                layout.setVisibility(8);
+                break;
+            case 1:
+                layout.setVisibility(8);
+                break;
+            default:
+                layout.setVisibility(8);
+                break;
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void y() {
+    }
+}

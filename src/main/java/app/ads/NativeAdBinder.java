@@ -1,0 +1,182 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.internal.ads.kr;
+import com.google.android.gms.internal.ads.lr;
+import com.google.android.gms.internal.ads.ui0;
+
+import dortanex.compassios.compass.digitalcompass.R;
+
+import o4.n2_2;
+
+import r4.g0_2;
+
+/**
+ * Binds a loaded native ad into adView and puts adView into the host layout. Mode 0 fills
+ * headline, body, call-to-action and icon. Any other mode also wires a MediaView.
+ */
+public final class NativeAdBinder implements x4.a_2 {
+    public final int mode;
+    public final RelativeLayout layout;
+    public final NativeAdView adView;
+
+    public NativeAdBinder(RelativeLayout relativeLayout, NativeAdView nativeAdView, int type) {
+        this.mode = type;
+        this.layout = relativeLayout;
+        this.adView = nativeAdView;
+    }
+
+    @Override
+    public final void c(lr ad) {
+        // This is View.GONE (8). It becomes View.VISIBLE (0) only when the ad supplies an icon.
+        int visibility = 8;
+
+        kr icon = ad.c;
+        dm item = ad.a;
+        int type = this.mode;
+        NativeAdView adView = this.adView;
+        ViewGroup layout = this.layout;
+
+        switch (type) {
+
+            case 0:
+
+                int localCounter = AdState.maxAttempts;
+
+                // Clearing the host first leaves exactly one child in it. It also detaches adView
+                // if it is already there, since addView throws for a view that still has a parent.
+                layout.removeAllViews();
+                layout.addView(adView);
+                // Asset views are registered before setNativeAd is called, so the SDK can attach
+                // its click and impression handling to them.
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+
+                TextView headline = (TextView) adView.getHeadlineView();
+                String s = null;
+                // Each remote getter can throw RemoteException. The text then stays null and the
+                // view shows nothing, instead of the bind being aborted.
+                try {
+                    s = item.s();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                headline.setText(s);
+
+                TextView body = (TextView) adView.getBodyView();
+                String s2 = null;
+                try {
+                    s2 = item.o();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                body.setText(s2);
+
+                TextView btn = (TextView) adView.getCallToActionView();
+                String s3 = null;
+                try {
+                    s3 = item.r();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                btn.setText(s3);
+
+                // the icon stays hidden when the ad has none
+                View icon0View = adView.getIconView();
+                if (icon != null) {
+                    ImageView icon0ImageView = (ImageView) icon0View;
+                    icon0ImageView.setImageDrawable(icon.b);
+                    icon0View = adView.getIconView();
+                    visibility = 0;
+                }
+                icon0View.setVisibility(visibility);
+
+                // setNativeAd comes last, after every asset view has been registered and filled.
+                adView.setNativeAd(ad);
+                break;
+
+            default:
+
+                localCounter = AdState.maxAttempts;
+                System.currentTimeMillis();
+
+                layout.removeAllViews();
+                layout.addView(adView);
+                MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+                adView.setMediaView(mediaView);
+                if (adView.getMediaView() == null) {
+                    n2_2 mediaContentV3 = null;
+                    try {
+                        if (item.h() != null) {
+                            mediaContentV3 = new n2_2(item.h());
+                        }
+                    } catch (RemoteException unused) {
+                        ui0 ignored = g0_2.a;
+                    }
+                    mediaView.setMediaContent(mediaContentV3);
+                }
+
+                // CENTER_CROP fills the media area and crops images whose aspect ratio differs
+                // from it.
+                mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+
+                TextView headline0 = (TextView) adView.getHeadlineView();
+                String s0 = null;
+                try {
+                    s0 = item.s();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                headline0.setText(s0);
+
+                TextView body0 = (TextView) adView.getBodyView();
+                String s0a = null;
+                try {
+                    s0a = item.o();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                body0.setText(s0a);
+
+                // In this mode the call-to-action is cast to Button, so this layout's
+                // ad_call_to_action must be a Button. Mode 0 only needs a TextView.
+                Button btn0 = (Button) adView.getCallToActionView();
+                String s0b = null;
+                try {
+                    s0b = item.r();
+                } catch (RemoteException unused) {
+                    ui0 ignored = g0_2.a;
+                }
+                btn0.setText(s0b);
+
+                // the icon stays hidden when the ad has none
+                View icon0View0 = adView.getIconView();
+                if (icon != null) {
+                    ImageView icon0ImageView0 = (ImageView) icon0View0;
+                    icon0ImageView0.setImageDrawable(icon.b);
+                    icon0View0 = adView.getIconView();
+                    visibility = 0;
+                }
+                icon0View0.setVisibility(visibility);
+                adView.setNativeAd(ad);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.listener;
+
+/**
+ * Receiver for relayed events, each delivered through one dispatch call.
+ */
+public interface RelayListener {
+    void dispatch(RelayEvent relayEvent);
+}

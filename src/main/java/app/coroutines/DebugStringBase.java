@@ -1,0 +1,20 @@
+package app.coroutines;
+
+import db.ViewBindingUtils;
+
+public abstract class DebugStringBase {
+
+  /**
+   * Final, so every subclass prints as its simple name, '@', then hexAddress(this).
+   */
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append(getClass().getSimpleName());
+    sb.append('@');
+    sb.append(ViewBindingUtils.hexAddress(this));
+    return sb.toString();
+  }
+
+  public abstract Object process(Object value);
+}

@@ -1,0 +1,56 @@
+package app.coroutines;
+
+import app.messaging.NullChecks;
+
+import com.google.android.gms.internal.measurement.q0_2;
+
+import continuation.FrameContinuation;
+import continuation.StackFrame;
+
+import coroutine.Continuation;
+import coroutine.ThreadContext;
+
+import db.CoroutineBase;
+
+/**
+ * Continuation that hands results back to parentRef. It always reports itself cancellable.
+ */
+public class ResumableContinuation extends CoroutineBase implements StackFrame {
+  public final Continuation parentRef;
+
+  @Override
+  public final boolean isCancellable() {
+    return true;
+  }
+
+  // returns the parent continuation when it is a stack frame
+  @Override
+  public final StackFrame getParent() {
+    // Only a parent that is also a StackFrame is exposed, so a frame walk stops at any other kind
+    // of parent.
+    Continuation p = parentRef;
+    if (p instanceof StackFrame) {
+      return (StackFrame) p;
+    } else {
+      return null;
+    }
+  }
+
+  @Override
+  public void resumeCancellable(Object result) {
+    // Resumes through the intercepted parent, whereas resumeDirect calls resumeWith on the parent
+    // itself.
+    q0_2.r(NullChecks.intercepted(parentRef), NullChecks.toResult(result));
+  }
+
+  @Override
+  public void resumeDirect(Object result) {
+    Object nonUndefined = NullChecks.toResult(result);
+    parentRef.resumeWith(nonUndefined);
+  }
+
+  public ResumableContinuation(FrameContinuation parent, ThreadContext context) {
+    super(context, true);
+    this.parentRef = parent;
+  }
+}

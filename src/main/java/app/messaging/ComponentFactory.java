@@ -1,0 +1,97 @@
+package app.messaging;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Trace;
+
+import androidx.appcompat.widget.p3_2;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import q0.j_2;
+
+/**
+ * Type 0 builds an SdkPlatformInfo from tag and a value read from the Context. Every other type
+ * runs the wrapped component's factory inside a trace section.
+ */
+public final class ComponentFactory implements g8.e_2 {
+    public final int type;
+    public final Object payload;
+    public final String tag;
+
+    public ComponentFactory(int type, Object payload, String tag) {
+        this.type = type;
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object c(p3_2 container) {
+        String value;
+        int kind = this.type;
+        String name = this.tag;
+        Object obj = this.payload;
+        switch (kind) {
+            case 0:
+                j_2 extractor = (j_2) ((AppEnvironment) obj);
+                Context context = (Context) container.b(Context.class);
+                // A of 24 gives the target SDK, 25 the min SDK and 26 the device form. Any other
+                // value gives the installer name passed through FirebaseCommonRegistrar.a. Missing
+                // data yields "".
+                switch (extractor.A) {
+                    case 24:
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            value = String.valueOf(applicationInfo.targetSdkVersion);
+                        } else {
+                            value = "";
+                        }
+                        break;
+                    case 25:
+                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                        if (applicationInfo2 != null) {
+                            value = String.valueOf(applicationInfo2.minSdkVersion);
+                        } else {
+                            value = "";
+                        }
+                        break;
+                    case 26:
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // The first matching feature wins, checked in this order. "embedded" is
+                        // checked only on API 26 and above.
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            value = "tv";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            value = "watch";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            value = "auto";
+                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            value = "embedded";
+                        } else {
+                            value = "";
+                        }
+                        break;
+                    default:
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        if (installerPackageName != null) {
+                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                        } else {
+                            value = "";
+                        }
+                        break;
+                }
+                return new SdkPlatformInfo(name, value);
+            default:
+                g8.b_2 component = (g8.b_2) obj;
+                try {
+                    // endSection sits in finally so the section is closed even when the factory
+                    // throws. Sections must stay balanced on the same thread.
+                    Trace.beginSection(name);
+                    return component.f.c(container);
+                } finally {
+                    Trace.endSection();
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.settings.actions;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
+
+import theme.NightModeHelper;
+
+ /**
+  * Theme picker handler. Indices 0 and 1 store "follow" with mode -1, 2 and 3 store "light" with
+  * mode 1, and any other index stores "dark" with mode 2.
+  */
+ public final class DayNightClickListener implements View.OnClickListener {
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+    public final SettingActivity activity;
+    public final int index;
+
+     public DayNightClickListener(SharedPreferences.Editor editor, Dialog dialog, SettingActivity activity,int index) {
+         this.index=index;
+         this.editor = editor;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (index){
+            case 0:
+                int i = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "follow");
+                // commit writes synchronously, so the choice is already stored when recreate runs.
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode(-1);
+                // Recreate comes last, after the preference is saved, the dialog is closed and the
+                // mode is set.
+                activity.recreate();
+                break;
+            case 1:
+                int i2 = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "follow");
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode(-1);
+                activity.recreate();
+                break;
+            case 2:
+                int i3 = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "light");
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode( 1);
+                activity.recreate();
+                break;
+            case 3:
+                int i4 = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "light");
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode( 1);
+                activity.recreate();
+                break;
+            case 4:
+                int i5 = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "dark");
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode( 2);
+                activity.recreate();
+                break;
+            default:
+                int i6 = SettingActivity.DEFAULT_FLAG;
+                editor.putString("daynightmode", "dark");
+                editor.commit();
+                dialog.dismiss();
+                NightModeHelper.setMode( 2);
+                activity.recreate();
+                break;
+        }
+
+
+
+
+    }
+}

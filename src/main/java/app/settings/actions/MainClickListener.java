@@ -1,0 +1,130 @@
+package app.settings.actions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+
+import com.karumi.dexter.Dexter;
+
+import adhelper.AdManager;
+import app.ads.AdState;
+import databinding.MainBinding;
+import errors.ApiException;
+import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
+import dortanex.compassios.compass.digitalcompass.MyApplication;
+import messaging.Intrinsics;
+import playcore.PlayCoreLogger;
+import playcore.ReviewService;
+import preconditions.Preconditions;
+import review.ReviewClient;
+import review.ReviewManagerImpl;
+import review.ReviewTask;
+import tasks.TaskCompletionSource;
+
+/**
+ * kind selects the action: 0 requests permissions through Dexter, 1 animates the settings button
+ * and shows an interstitial, 2 shows the note dialog, 3 closes the note and remembers it. Any
+ * other kind, such as 4 from UpdateReadyListener, runs the review-service path.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainClickListener(MainActivity activity, int kind) {
+        this.kind =  kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MainActivity activity = this.activity;
+        switch (this.kind){
+            case 0:
+                int MAIN_FLAG = MainActivity.MAIN_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Dexter.withContext(activity)
+                        .withPermissions(activity.permissionsToRequest)
+                        .withListener(new PermissionsListener(activity))
+                        .check();
+                break;
+            case 1:
+                int MAIN_FLAG_1 = MainActivity.MAIN_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MainBinding binding = activity.binding;
+                Intrinsics.checkNotNull(binding);
+                ImageView imageView = binding.settingbtn;
+                Intrinsics.checkNotNullExpressionValue(imageView, "settingbtn");
+                // Scales from 1.0 to 1.2 around the view's centre over 200 ms. fillAfter is false,
+                // so the view snaps back when it ends. BounceAnimationListener then runs the 1.2
+                // to 1.0 half.
+                Animation settingAnimation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                settingAnimation.setDuration(200);
+                settingAnimation.setFillAfter(false);
+                settingAnimation.setAnimationListener(new BounceAnimationListener(imageView));
+                imageView.startAnimation(settingAnimation);
+                int maxAttempts = AdState.maxAttempts;
+                // adsEnabled is set to true before showInterstitialAd is called.
+                AdState.adsEnabled = Boolean.TRUE;
+                AdManager.showInterstitialAd(activity, activity, new SettingCallback(activity, 3));
+                break;
+            case 2:
+                int MAIN_FLAG_2 = MainActivity.MAIN_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Dialog dialog = activity.noteDialog;
+                Intrinsics.checkNotNull(dialog);
+                dialog.show();
+                break;
+            case 3:
+                int MAIN_FLAG_3 = MainActivity.MAIN_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int appFlag = MyApplication.APP_FLAG;
+                SharedPreferences.Editor edit = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE).edit();
+                Dialog dialog2 = activity.noteDialog;
+                Intrinsics.checkNotNull(dialog2);
+                dialog2.cancel();
+                Dialog dialog3 = activity.noteDialog;
+                Intrinsics.checkNotNull(dialog3);
+                dialog3.dismiss();
+                // "checknoteshow" records that the note was handled. commit() writes
+                // synchronously, so the flag is stored before this returns.
+                edit.putBoolean("checknoteshow", true);
+                edit.commit();
+                break;
+            default:
+                int MAIN_FLAG_4 = MainActivity.MAIN_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ReviewManagerImpl reviewManagerImpl = activity.reviewManager;
+                Intrinsics.checkNotNull(reviewManagerImpl);
+                String packageName = reviewManagerImpl.context.getPackageName();
+                ReviewClient reviewClient = reviewManagerImpl.client;
+                ReviewService iReviewService = reviewClient.service;
+                // With no bound service, onError(-9) is logged only when PlayCore error logging
+                // (level 6, Log.ERROR) is enabled. The call then fails with ApiException(-9).
+                if (iReviewService == null) {
+                    Object[] objArr = {-9};
+                    boolean loggable = Log.isLoggable("PlayCore", 6);
+                    PlayCoreLogger playCoreLogger2 = ReviewClient.logger;
+                    if (loggable) {
+                        PlayCoreLogger.logError(playCoreLogger2.tag, "onError(%d)", objArr);
+                    } else {
+                        playCoreLogger2.getClass();
+                    }
+                    Preconditions.fail(new ApiException(-9));
+                } else {
+                    Object[] objArr2 = {packageName};
+                    PlayCoreLogger playCoreLogger3 = ReviewClient.logger;
+                    playCoreLogger3.logDebug("completeUpdate(%s)", objArr2);
+                    TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
+                    // The request is posted to the service's handler instead of running on the
+                    // click thread.
+                    iReviewService.getHandler().post(new ReviewTask(iReviewService, taskCompletionSource2, taskCompletionSource2, new ReviewTask(reviewClient, taskCompletionSource2, taskCompletionSource2, packageName, 1), 2));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.settings.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AdDisplayHelper;
+import app.ads.AdState;
+
+import handlers.ErrorHandler;
+
+import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
+
+import review.ReviewManagerFactory;
+import review.ReviewManagerImpl;
+
+import tasks.ReviewTask;
+import tasks.ReviewTaskExecutor;
+
+import util.ReviewResultHandler;
+
+/**
+ * Handles one settings row per instance. The index picks the action, and any index outside 0 to 6
+ * falls to the dark-mode path.
+ */
+public final class SettingClickListener implements
+View.OnClickListener {
+    public final SettingActivity activity;
+     public final int index;
+
+     public SettingClickListener(SettingActivity activity,int i) {
+        this.index=i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (this.index){
+            case 0:
+                int i = SettingActivity.DEFAULT_FLAG;
+                activity.onBackPressed();
+                break;
+            case 1:
+                int i2 = SettingActivity.DEFAULT_FLAG;
+                AdState.adsEnabled = true;
+                // Set this before showAd, because SettingCallback reads languageCode to pick the
+                // next screen and clears it only after opening one.
+                this.activity.languageCode = "LanguageActivity";
+                AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,0));
+                break;
+            case 2:
+                int i22 = SettingActivity.DEFAULT_FLAG;
+                this.activity.languageCode = "CompassSkinsActivity";
+                AdState.adsEnabled= true;
+                AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,1));
+                break;
+            case 3:
+
+                int i3 = SettingActivity.DEFAULT_FLAG;
+                // A failure to launch the store is swallowed, and adsEnabled is still set
+                // afterwards.
+                try {
+                    activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())), this.activity.activityRequestCode);
+                } catch (Exception unused) {
+                }
+                AdState.adsEnabled= true;
+                break;
+            case 4:
+                int i4 = SettingActivity.DEFAULT_FLAG;
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                intent.setType("text/plain");
+                activity.startActivityForResult(new Intent(Intent.createChooser(intent, "Share To:")), this.activity.activityRequestCode);
+                AdState.adsEnabled= true;
+                break;
+            case 5:
+                int i5 = SettingActivity.DEFAULT_FLAG;
+                activity.startActivityForResult(new Intent(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"))), this.activity.activityRequestCode);
+                AdState.adsEnabled= true;
+                break;
+            case 6:
+                int i6 = SettingActivity.DEFAULT_FLAG;
+                // Listeners run on ReviewTaskExecutor.executor. Unlike the other cases, this one
+                // leaves AdState.adsEnabled untouched.
+                ReviewManagerImpl create = ReviewManagerFactory.create(this.activity);
+                ReviewTask appUpdateInfo = create.getAppUpdateInfo();
+                ReviewResultHandler reviewResultHandler = new ReviewResultHandler(3,this.activity);
+                appUpdateInfo.addOnSuccessListener(ReviewTaskExecutor.executor, new SuccessCallback(1,reviewResultHandler));
+                appUpdateInfo.addOnFailureListener(ReviewTaskExecutor.executor, new ErrorHandler(22, this.activity));
+                break;
+            default:
+                int i7 = SettingActivity.DEFAULT_FLAG;
+                this.activity.languageCode = "darkThemeBtn";
+                AdState.adsEnabled= true;
+                AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,2));
+                break;
+        }
+    }
+}

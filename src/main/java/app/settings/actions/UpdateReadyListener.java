@@ -1,0 +1,34 @@
+package app.settings.actions;
+
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.zza;
+
+import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
+import install.InstallStateUpdatedListener;
+import messaging.Intrinsics;
+import snackbar.Snackbar;
+
+public final class UpdateReadyListener implements InstallStateUpdatedListener {
+    public final MainActivity activity;
+
+    public UpdateReadyListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the DOWNLOADED status is handled. Then a snackbar offers "Install", whose action is
+     * MainClickListener kind 4. That kind falls into the listener's default branch.
+     */
+    public final void onStateUpdate(zza state) {
+        int MAIN_FLAG = MainActivity.MAIN_FLAG;
+        MainActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (state.installStatus() != InstallStatus.DOWNLOADED) {
+            return;
+        }
+        Snackbar snackbar = Snackbar.make(this$0.findViewById(android.R.id.content), "New app is ready!", -2);
+        snackbar.setAction("Install", new MainClickListener(this$0, 4));
+        snackbar.show();
+
+    }
+}

@@ -1,0 +1,179 @@
+package dortanex.compassios.compass.digitalcompass.Activity;
+
+import app.ads.AdState;
+
+import app.settings.actions.SkinSpacingDecoration;
+
+import androidx.appcompat.widget.p3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import appcompat.CompatActivity;
+
+import banner.BannerLoader;
+
+import com.google.android.material.datepicker.l_2;
+
+import db.ViewBindingUtils;
+
+import dortanex.compassios.compass.digitalcompass.MyApplication;
+
+import java.util.ArrayList;
+
+import app.messaging.NullChecks;
+
+import ui.adapter.CompassAdapter;
+import ui.adapter.SkinSelectListener;
+
+import util.PermissionUtils;
+
+import views.GoogleLayoutBinding;
+
+/**
+ * Shows the compass skins as a list with the stored choice preselected, plus a banner area.
+ */
+public final class CompassSkinsActivity extends CompatActivity implements SkinSelectListener {
+  public static final int CLASS_INIT;
+
+  public p3_2 binding; // viewBinding
+
+  public final ArrayList skinIds;
+
+  public final int itemPadding = 30;
+
+  static {
+    CLASS_INIT = 0;
+  }
+
+  /**
+   * binding is assigned only in onCreate. Any earlier access fails through throwUninitialized.
+   */
+  public final p3_2 getBinding() {
+    p3_2 b = binding;
+    if (b == null) {
+      NullChecks.throwUninitialized("binding");
+      throw null;
+    }
+    return b;
+  }
+
+  public CompassSkinsActivity() {
+    int maxAttempts = AdState.maxAttempts;
+    // These are raw resource ids: they must match this build's generated R values and go stale
+    // when resources are renumbered. List order is the order handed to CompassAdapter.
+    int lastSkinId = 2131230889;
+    // resource ids of the selectable skins
+    Integer[] ids = new Integer[]{
+        2131230891,
+        2131230885,
+        2131230886,
+        2131230887,
+        2131230888,
+        lastSkinId
+    };
+    ArrayList list = PermissionUtils.arrayListOf(ids);
+    this.skinIds = list;
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+
+    // Window config
+    getWindow().setStatusBarColor(getResources().getColor(
+        dortanex.compassios.compass.digitalcompass.R.color.halfwhite,
+        getTheme()
+    ));
+
+    // inflate activity_compass_skins
+    View rootView = getLayoutInflater().inflate(
+        dortanex.compassios.compass.digitalcompass.R.layout.activity_compass_skins, null, false);
+
+    // bind ids
+    int id = dortanex.compassios.compass.digitalcompass.R.id.adlayout;
+    // Each required view is looked up in turn. id always holds the last one tried, so a failed
+    // lookup drops to the end and reports that view.
+    RelativeLayout adlayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+    if (adlayout != null) {
+      id = dortanex.compassios.compass.digitalcompass.R.id.compass_skin_rec;
+      RecyclerView compassSkinRec = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (compassSkinRec != null) {
+        id = dortanex.compassios.compass.digitalcompass.R.id.google_l;
+        View googleView = ViewBindingUtils.findChildViewById(rootView, id);
+        if (googleView != null) {
+          GoogleLayoutBinding googleBinding = GoogleLayoutBinding.bind(googleView);
+          id = dortanex.compassios.compass.digitalcompass.R.id.relativeLayout2;
+          RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+          if (relativeLayout2 != null) {
+            id = dortanex.compassios.compass.digitalcompass.R.id.relativeLayout5;
+            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            if (relativeLayout5 != null) {
+              id = dortanex.compassios.compass.digitalcompass.R.id.skinbackimg;
+              ImageView skinbackimg = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+              if (skinbackimg != null) {
+                binding = new p3_2(
+                    (ConstraintLayout) rootView,
+                    adlayout,
+                    compassSkinRec,
+                    googleBinding,
+                    relativeLayout2,
+                    relativeLayout5,
+                    skinbackimg
+                );
+                // Content is set only after binding is built, since getBinding throws while it is
+                // null.
+                setContentView((ConstraintLayout) getBinding().A);
+
+                int tmp = AdState.maxAttempts;
+                LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().D).contentccc;
+                NullChecks.checkNotNullExpression(contentccc, "contentccc");
+                RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().D).relativeBanner;
+                NullChecks.checkNotNullExpression(relativeBanner, "relativeBanner");
+                RelativeLayout adlayoutId = (RelativeLayout) getBinding().B;
+                NullChecks.checkNotNullExpression(adlayoutId, "adlayout");
+                BannerLoader.load(
+                    this,
+                    contentccc,
+                    relativeBanner,
+                    adlayoutId
+                );
+
+                // skin selection
+                int classInit = MyApplication.CLASS_INIT;
+                // Same file as MyApplication. "compassskin" reads 0 until a choice is saved.
+                int selected = this.getSharedPreferences("ioscompass", 0).getInt("compassskin", 0);
+                ((RecyclerView) getBinding().C).setLayoutManager(new LinearLayoutManager(1));
+                CompassAdapter adapter = new CompassAdapter(this, skinIds, selected, this);
+                ((RecyclerView) getBinding().C).setAdapter(adapter);
+                ((RecyclerView) getBinding().C).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
+                ((RecyclerView) getBinding().C).setClipToPadding(false);
+                ((RecyclerView) getBinding().C).setClipChildren(false);
+                ((RecyclerView) getBinding().C).g(new SkinSpacingDecoration(this));
+
+                ((ImageView) getBinding().G).setOnClickListener(new l_2(4, this));
+                return;
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Reached only when a lookup returned null. getResourceName turns that id into a readable name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+  }
+}

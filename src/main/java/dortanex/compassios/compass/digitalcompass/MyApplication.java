@@ -1,0 +1,145 @@
+package dortanex.compassios.compass.digitalcompass;
+
+import adsconfig.RequestSettings;
+
+import adsexec.AdsExecutors;
+
+import adsinit.AdsClient;
+import adsinit.AdsFlags;
+import adsinit.InitStatusListener;
+import adsinit.InitTask;
+import adsinit.MobileAdsCore;
+import adsinit.RequestConfigParcel;
+
+import adslog.AdsLog;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+
+import app.ads.AppOpenAdManager;
+
+import appcompat.NightMode;
+
+import callbacks.AdsInitCallback;
+
+import com.google.android.gms.internal.ads.ii;
+import com.google.android.gms.internal.ads.lp;
+import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.pj;
+import com.google.android.gms.internal.ads.ui0;
+
+import java.util.ArrayList;
+
+public final class MyApplication extends Application {
+  public static final int CLASS_INIT;
+
+  static {
+    CLASS_INIT = 0;
+  }
+
+  /**
+   * Runs before any activity is created, so the ads SDK start and the saved night mode are applied
+   * before the first screen.
+   */
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+
+    AppOpenAdManager appOpenAdManager = new AppOpenAdManager(this);
+
+    AdsInitCallback adsInitJob = new AdsInitCallback();
+
+    MobileAdsCore mobileAds = MobileAdsCore.getInstance();
+    Object lock = mobileAds.lock;
+
+    boolean startInit = false;
+    // Under the lock, exactly one caller is chosen to start SDK setup. While setup runs, later
+    // callbacks are only queued. Once initialized, the callback is not queued at all.
+    synchronized (lock) {
+      if (mobileAds.initializing) {
+        // queue callback
+        ((ArrayList<AdsInitCallback>) mobileAds.listeners).add(adsInitJob);
+      } else if (mobileAds.initialized) {
+        // already initialized
+        mobileAds.initializationStatus();
+      } else {
+        // start initialization
+        mobileAds.initializing = true;
+        ((ArrayList<AdsInitCallback>) mobileAds.listeners).add(adsInitJob);
+        startInit = true;
+      }
+    }
+
+    // Setup runs outside the first lock, so callers arriving meanwhile see initializing and only
+    // queue.
+    if (startInit) {
+      // perform SDK setup
+      synchronized (mobileAds.settingsLock) {
+        try {
+          mobileAds.ensureClient(this);
+
+          // set initialization listener and adapter factory
+          ((AdsClient) mobileAds.client).setInitListener(new InitStatusListener(mobileAds));
+          ((AdsClient) mobileAds.client).setAdapterFactory(new lp());
+
+          // apply request configuration if present
+          if (((RequestSettings) mobileAds.requestConfiguration).childDirectedTag != -1
+              || ((RequestSettings) mobileAds.requestConfiguration).underAgeTag != -1) {
+            // A failed call is swallowed so initialization still starts.
+            try {
+              ((AdsClient) mobileAds.client).setRequestConfiguration(
+                  new RequestConfigParcel((RequestSettings) mobileAds.requestConfiguration));
+            } catch (RemoteException e) {
+              ui0 logger = AdsLog.logger;
+            }
+          }
+        } catch (RemoteException e) {
+          ui0 logger = AdsLog.logger;
+        }
+
+        ni.a(this);
+
+        // start initialization on appropriate thread
+        ii bgInitFlag = ni.S9;
+        // Three start paths: background executor with mode 0, secondary executor with mode 1,
+        // otherwise synchronously on the main thread.
+        boolean enableOnBg = ((Boolean) pj.a.j()).booleanValue()
+            && ((Boolean) AdsFlags.instance.flagStore.read(bgInitFlag)).booleanValue();
+
+        if (enableOnBg) {
+          AdsLog.info("Initializing on bg thread");
+          AdsExecutors.background.execute(new InitTask(mobileAds, this, 0));
+        } else if (((Boolean) pj.b.j()).booleanValue()
+            && ((Boolean) AdsFlags.instance.flagStore.read(ni.S9)).booleanValue()) {
+          AdsExecutors.secondary.execute(new InitTask(mobileAds, this, 1));
+        } else {
+          AdsLog.info("Initializing on calling thread");
+          mobileAds.startInitialization(this);
+        }
+      }
+    }
+
+    // night mode resolution
+    SharedPreferences prefs = getSharedPreferences("ioscompass", 0);
+    String daynightmode = prefs.getString("daynightmode", "follow");
+    if (daynightmode == null) {
+      return;
+    }
+    // "follow" maps to -1, "light" to 1, "dark" to 2. Any other value leaves the default mode
+    // untouched.
+    switch (daynightmode) {
+      case "follow":
+        NightMode.setDefaultNightMode(-1);
+        return;
+      case "light":
+        NightMode.setDefaultNightMode(1);
+        return;
+      case "dark":
+        NightMode.setDefaultNightMode(2);
+        return;
+      default:
+        return;
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.g1_2;
+
+import db.ViewBindingUtils;
+
+import dortanex.compassios.compass.digitalcompass.R;
+
+import java.util.ArrayList;
+
+import app.settings.actions.SkinClickListener;
+
+/**
+ * selectedIndex is final, so the highlighted skin only changes when a new adapter is built.
+ */
+public final class CompassAdapter extends f0_2 {
+
+    public final ArrayList compassImages;
+
+    public final int selectedIndex;
+
+    public final SkinSelectListener skinSelectListener;
+
+    public CompassAdapter(Context context, ArrayList imageList, int indexCard, SkinSelectListener selectListener) {
+
+        checks.NullChecks.checkParameterNotNull(context, "context");
+        checks.NullChecks.checkParameterNotNull(imageList, "compassimg");
+        checks.NullChecks.checkParameterNotNull(selectListener, "selectskin");
+
+        this.compassImages = imageList;
+        this.selectedIndex = indexCard;
+        this.skinSelectListener = selectListener;
+    }
+
+    @Override
+    public g1_2 f(RecyclerView parent, int viewType) {
+
+        checks.NullChecks.checkParameterNotNull(parent, "parent");
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView adds the item view itself.
+        View itemView = inflater.inflate(R.layout.compasslayout, parent, false);
+
+        // id of the first child view that could not be found
+        int missingId = R.id.compass_img;
+        ImageView compassImage = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.compass_img);
+        if (compassImage != null) {
+            missingId = R.id.select_all_card_skin;
+            RelativeLayout selectCard = (RelativeLayout) ViewBindingUtils.findChildViewById(itemView, R.id.select_all_card_skin);
+            if (selectCard != null) {
+                missingId = R.id.select_all_card_skin_stroke;
+                RelativeLayout selectCardStroke = (RelativeLayout) ViewBindingUtils.findChildViewById(itemView, R.id.select_all_card_skin_stroke);
+                if (selectCardStroke != null) {
+                    viewbinding.SensorHolder bindingView = new viewbinding.SensorHolder((ConstraintLayout) itemView, compassImage, selectCard, selectCardStroke);
+                    return new CompassViewHolder(bindingView);
+                }
+            }
+        }
+        // Any missing view means the layout does not match the binding, so creation fails instead
+        // of returning a holder.
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+    @Override
+    public void e(g1_2 holder, int position) {
+        CompassViewHolder compassViewHolder = (CompassViewHolder) holder;
+
+        // Both branches set visibility because holders are recycled and may still show an earlier
+        // state.
+        if (Integer.valueOf(position).equals(selectedIndex)) {
+            ((RelativeLayout) compassViewHolder.binding.cardStroke).setVisibility(View.VISIBLE);
+        } else {
+            ((RelativeLayout) compassViewHolder.binding.cardStroke).setVisibility(View.GONE);
+        }
+
+        // Entries must be Number drawable ids; a null entry fails the check below.
+        Object imageId = compassImages.get(position);
+        checks.NullChecks.checkValueNotNull(imageId, "get(...)");
+        ((ImageView) compassViewHolder.binding.image).setImageResource(((Number) imageId).intValue());
+        ((RelativeLayout) compassViewHolder.binding.card).setOnClickListener(new SkinClickListener(this, position, 1));
+    }
+
+    @Override
+    public int a() {
+        // Item count equals the image list size; the list is held by reference, not copied.
+        return compassImages.size();
+    }
+
+}

@@ -1,0 +1,28 @@
+package ui.adapter;
+
+import androidx.lifecycle.t_2;
+
+import fragment.FragmentHost;
+
+import java.util.ArrayList;
+
+/**
+ * Page count equals the fragment list size. The list is held, not copied, so later changes to it
+ * alter the count.
+ */
+public final class FragmentsAdapter extends pager.FragmentPageAdapter {
+
+    public final ArrayList fragments;
+
+    public FragmentsAdapter(FragmentHost Mainactivity, t_2 lifecycle, ArrayList fragmnetList) {
+        super(Mainactivity, lifecycle);
+        checks.NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
+        checks.NullChecks.checkParameterNotNull(fragmnetList, "fragmnetList");
+        this.fragments = fragmnetList;
+    }
+
+    @Override
+    public int a() {
+        return this.fragments.size();
+    }
+}

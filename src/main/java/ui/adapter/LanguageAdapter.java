@@ -1,0 +1,94 @@
+package ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.g1_2;
+
+import dortanex.compassios.compass.digitalcompass.R;
+
+import java.util.ArrayList;
+
+/**
+ * drawables, languages and languageCodes are parallel lists in the same order. The count comes
+ * from languages, so the other two must be at least as long.
+ */
+public final class LanguageAdapter extends f0_2 {
+
+    public final Context context;
+
+    public final ArrayList drawables;
+
+    public final ArrayList languages;
+
+    public final ArrayList languageCodes;
+
+    public String selectedLanguage;
+
+    public final LanguageSelectListener selectListener;
+
+    public LanguageAdapter(Context context, ArrayList Drawablelist, ArrayList Languages, ArrayList Languagescode, String Selectedlanguage, LanguageSelectListener Selectlan) {
+        checks.NullChecks.checkParameterNotNull(context, "context");
+        checks.NullChecks.checkParameterNotNull(Drawablelist, "Drawablelist");
+        checks.NullChecks.checkParameterNotNull(Languages, "Languages");
+        checks.NullChecks.checkParameterNotNull(Languagescode, "Languagescode");
+        checks.NullChecks.checkParameterNotNull(Selectedlanguage, "Selectedlanguage");
+        checks.NullChecks.checkParameterNotNull(Selectlan, "Selectlan");
+
+        this.context = context;
+        this.drawables = Drawablelist;
+        this.languages = Languages;
+        this.languageCodes = Languagescode;
+        this.selectedLanguage = Selectedlanguage;
+        this.selectListener = Selectlan;
+    }
+
+    @Override
+    public g1_2 f(final RecyclerView parent, final int viewType) {
+        checks.NullChecks.checkParameterNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+
+        View itemView = inflater.inflate(R.layout.languagelayout, parent, false);
+        checks.NullChecks.checkValueNotNull(itemView, "inflate(...)");
+        return new LanguageViewHolder(itemView);
+    }
+
+    @Override
+    public void e(g1_2 holder, final int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        Object drawableId = this.drawables.get(position);
+        checks.NullChecks.checkValueNotNull(drawableId, "get(...)");
+        languageViewHolder.flagImage.setImageResource(((Number) drawableId).intValue());
+        languageViewHolder.languageText.setText((CharSequence) this.languages.get(position));
+
+        final String languageCode = (String) this.languageCodes.get(position);
+        String itemSelectedLanguage = selectedLanguage;
+
+
+        // Codes are compared ignoring case. A null code matches only a null selection.
+        final int image_selected = (languageCode == null ? itemSelectedLanguage == null : languageCode.equalsIgnoreCase(itemSelectedLanguage)) ? R.drawable.selectedcircle : R.drawable.unselectcircle;
+        // Set on every bind because recycled holders keep their previous image.
+        languageViewHolder.languageImage.setImageResource(image_selected);
+
+        LanguageClickListener languageclick = new LanguageClickListener(languageViewHolder, position, this);
+        languageViewHolder.selectCard.setOnClickListener(languageclick);
+    }
+
+    @Override
+    public final long b(final int position) {
+        return (long) position;
+    }
+
+    @Override
+    public int c(final int position) {
+        return position;
+    }
+
+    @Override
+    public int a() {
+        return this.languages.size();
+    }
+}

@@ -1,0 +1,45 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.g1_2;
+
+import dortanex.compassios.compass.digitalcompass.R;
+
+/**
+ * Looks the row views up once per holder so binding does not repeat findViewById. Each id must
+ * exist in the layout with the type cast here.
+ */
+public final class LanguageViewHolder extends g1_2 {
+
+    public final TextView languageText;
+
+    public final ImageView languageImage;
+
+    public final ImageView flagImage;
+
+    public final LinearLayout selectCard;
+
+    public LanguageViewHolder(View languageView) {
+        super(languageView);
+
+        View textView = languageView.findViewById(R.id.langtext);
+        checks.NullChecks.checkValueNotNull(textView, "findViewById(...)");
+        this.languageText = (TextView) textView;
+
+        View selectionView = languageView.findViewById(R.id.langimg);
+        checks.NullChecks.checkValueNotNull(selectionView, "findViewById(...)");
+        this.languageImage = (ImageView) selectionView;
+
+        View flagView = languageView.findViewById(R.id.flagimg);
+        checks.NullChecks.checkValueNotNull(flagView, "findViewById(...)");
+        this.flagImage = (ImageView) flagView;
+
+        View cardView = languageView.findViewById(R.id.select_card_lan);
+        checks.NullChecks.checkValueNotNull(cardView, "findViewById(...)");
+        this.selectCard = (LinearLayout) cardView;
+    }
+}
