@@ -254,10 +254,10 @@ public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, P
     public boolean onPageSelected(View view) {
         ViewPager2 pager = (ViewPager2) view;
         PagerAccessibility head = (PagerAccessibility) target;
-        // Advances one page only when head.pager.R is set. The event counts as handled either way.
+        // Advances one page only when head.pager.isUserInputEnabled(). The event counts as handled either way.
         int next = pager.getCurrentItem() + 1;
-        if (head.pager.R) {
-            head.pager.c(next);
+        if (head.pager.isUserInputEnabled()) {
+            head.pager.setCurrentItem(next);
         }
         return true;
     }

@@ -10,7 +10,7 @@ import util.PermissionUtils;
 
 import constants.EventConstants;
 
-import api.ApiCallAdapter;
+import v4.ApiCallAdapter;
 
 import holder.SensorHolder;
 

@@ -28,15 +28,15 @@ public final class JsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type, Annotation[] annotations, RetrofitBuilderHelper retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, RetrofitBuilderHelper retrofit) {
         TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<Object>(type));
         return new BodyConverter(gson, adapter,15);
     }
 
     @Override
-    public final Converter responseBodyConverter(Type type) {
+    public final Converter requestBodyConverter(Type type) {
         TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<Object>(type));
-        // Responses get the converter that serializes a value into a JSON RequestBody.
+        // Requests get the converter that serializes a value into a JSON RequestBody.
         return new JsonRequestBodyConverter(gson, adapter);
     }
 }

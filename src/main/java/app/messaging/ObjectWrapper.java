@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.k71;
 import com.google.android.gms.internal.ads.l11;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.o20;
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 import d.j_2;
 
@@ -316,11 +316,11 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, n.a_2, d.c_
     public final boolean h(View view) {
         ViewPager2 viewPager = (ViewPager2) view;
         o2.k_2 owner = (o2.k_2) this.delegate;
-        // Moves one page back only when R is set, and the action reports handled either way.
+        // Moves one page back only when user input is enabled, and the action reports handled either way.
         int previousItem = viewPager.getCurrentItem() - 1;
         ViewPager2 targetPager = owner.F;
-        if (targetPager.R) {
-            targetPager.c(previousItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(previousItem);
         }
         return true;
     }

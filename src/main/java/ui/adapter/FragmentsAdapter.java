@@ -2,7 +2,7 @@ package ui.adapter;
 
 import androidx.lifecycle.t_2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class FragmentsAdapter extends pager.FragmentPageAdapter {
 
     public final ArrayList fragments;
 
-    public FragmentsAdapter(FragmentHost Mainactivity, t_2 lifecycle, ArrayList fragmnetList) {
+    public FragmentsAdapter(FragmentManager Mainactivity, t_2 lifecycle, ArrayList fragmnetList) {
         super(Mainactivity, lifecycle);
         checks.NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
         checks.NullChecks.checkParameterNotNull(fragmnetList, "fragmnetList");
@@ -24,5 +24,10 @@ public final class FragmentsAdapter extends pager.FragmentPageAdapter {
     @Override
     public int a() {
         return this.fragments.size();
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(position);
     }
 }

@@ -4,5 +4,5 @@ package app.analytics.listener;
  * Receiver for relayed events, each delivered through one dispatch call.
  */
 public interface RelayListener {
-    void dispatch(RelayEvent relayEvent);
+    void dispatch(FusedLocationClient relayEvent);
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import messaging.Intrinsics;
-import state.ErrorDialogState;
+import dialogs.ErrorDialogState;
 
 /**
- * Both kinds dismiss the same dialog, so kind does not change behaviour. dialogHandle must hold an
+ * Both kinds dismiss the same dialog, so kind does not change behaviour. dialog must hold an
  * android Dialog, or the cast throws.
  */
 public final class DismissDialogListener implements View.OnClickListener {
@@ -27,12 +27,12 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 0:
                 int MAIN_FLAG = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ((Dialog) dialog.dialogHandle).dismiss();
+                ((Dialog) dialog.dialog).dismiss();
                 break;
             default:
                 int MAIN_FLAG_1 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ((Dialog) dialog.dialogHandle).dismiss();
+                ((Dialog) dialog.dialog).dismiss();
                 break;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.karumi.dexter.Dexter;
 
-import adhelper.AdManager;
+import ads.AdDisplayHelper;
 import app.ads.AdState;
 import databinding.MainBinding;
 import errors.ApiException;
@@ -70,7 +70,7 @@ public final class MainClickListener implements View.OnClickListener {
                 int maxAttempts = AdState.maxAttempts;
                 // adsEnabled is set to true before showInterstitialAd is called.
                 AdState.adsEnabled = Boolean.TRUE;
-                AdManager.showInterstitialAd(activity, activity, new SettingCallback(activity, 3));
+                AdDisplayHelper.showAd(activity, activity, new SettingCallback(activity, 3));
                 break;
             case 2:
                 int MAIN_FLAG_2 = MainActivity.MAIN_FLAG;

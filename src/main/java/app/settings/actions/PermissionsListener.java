@@ -52,10 +52,10 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             // branch ran above.
             MainBinding binding = mainActivity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.permissionBanner.setVisibility(View.GONE);
+            binding.permissionbtn.setVisibility(View.GONE);
             MainBinding binding2 = mainActivity.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.permissionHint.setVisibility(View.GONE);
+            binding2.permissiontext.setVisibility(View.GONE);
         }
         multiplePermissionsReport.isAnyPermissionPermanentlyDenied();
     }

@@ -17,7 +17,7 @@ import review.ReviewManagerImpl;
 import tasks.ReviewTask;
 import tasks.ReviewTaskExecutor;
 
-import util.ReviewResultHandler;
+import handlers.ReviewResultHandler;
 
 /**
  * Handles one settings row per instance. The index picks the action, and any index outside 0 to 6

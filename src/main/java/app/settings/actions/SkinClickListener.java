@@ -31,7 +31,7 @@ public final class SkinClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PreviewActivity this$0 = (PreviewActivity) target;
-                boolean isRunning = PreviewActivity.isRunning;
+                boolean isRunning = PreviewActivity.skinChanged;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int index = skinIndex;
                 int appFlag = MyApplication.APP_FLAG;
@@ -41,7 +41,7 @@ public final class SkinClickListener implements View.OnClickListener {
                 // the value is stored before finish().
                 editor.putInt("compassskin", index);
                 editor.commit();
-                PreviewActivity.isRunning = true;
+                PreviewActivity.skinChanged = true;
                 this$0.finish();
                 break;
             default:

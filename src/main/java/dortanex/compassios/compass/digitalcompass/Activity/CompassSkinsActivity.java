@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import appcompat.CompatActivity;
 
-import banner.BannerLoader;
+import loaders.NativeAds;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -138,7 +138,7 @@ public final class CompassSkinsActivity extends CompatActivity implements SkinSe
                 NullChecks.checkNotNullExpression(relativeBanner, "relativeBanner");
                 RelativeLayout adlayoutId = (RelativeLayout) getBinding().B;
                 NullChecks.checkNotNullExpression(adlayoutId, "adlayout");
-                BannerLoader.load(
+                NativeAds.loadInto(
                     this,
                     contentccc,
                     relativeBanner,
@@ -149,13 +149,13 @@ public final class CompassSkinsActivity extends CompatActivity implements SkinSe
                 int classInit = MyApplication.CLASS_INIT;
                 // Same file as MyApplication. "compassskin" reads 0 until a choice is saved.
                 int selected = this.getSharedPreferences("ioscompass", 0).getInt("compassskin", 0);
-                ((RecyclerView) getBinding().C).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) getBinding().C).setLayoutManager(new LinearLayoutManager(this));
                 CompassAdapter adapter = new CompassAdapter(this, skinIds, selected, this);
                 ((RecyclerView) getBinding().C).setAdapter(adapter);
                 ((RecyclerView) getBinding().C).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
                 ((RecyclerView) getBinding().C).setClipToPadding(false);
                 ((RecyclerView) getBinding().C).setClipChildren(false);
-                ((RecyclerView) getBinding().C).g(new SkinSpacingDecoration(this));
+                ((RecyclerView) getBinding().C).addItemDecoration(new SkinSpacingDecoration(this));
 
                 ((ImageView) getBinding().G).setOnClickListener(new l_2(4, this));
                 return;

@@ -36,18 +36,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import activitycompat.ActivityPermissionCompat
 
-import ads.AdsHelper
+import loaders.NativeAds
 
 import api.ElevationApi
 
 import appupdate.UpdateManager
 import appupdate.UpdateManagerFactory
 
-import bindings.GoogleLayoutBinding
+import views.GoogleLayoutBinding
 
-import callbacks.ReviewResultHandler
+import handlers.ReviewResultHandler
 
-import clicks.SkinClickListener
+import listeners.SkinClickListener
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
@@ -59,6 +59,7 @@ import contentcompat.ContextPermissionCompat
 import app.json.JsonConverterFactory
 
 import databinding.MainBinding
+import db.ViewBindingUtils
 
 import dialogs.ErrorDialogState
 
@@ -121,12 +122,12 @@ import tasks.CompletionSource
 import tasks.MainExecutors
 import tasks.ReviewTask
 
-import app.settings.actions.ActivityHolder
+import app.settings.actions.UpdateReadyListener
 import app.settings.actions.BaseLocaleActivity
 import app.settings.actions.DismissDialogListener
 import ui.LocationCallbackRegistry
 import app.settings.actions.MainClickListener
-import ui.SuccessListenerAdapter
+import app.settings.actions.SuccessCallback as SuccessListenerAdapter
 import app.settings.actions.TextWatcherAdapter
 
 import v4.ApiCallAdapter
@@ -135,6 +136,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val MAIN_FLAG = 0
 
         @JvmStatic
         fun getAddress(activity: MainActivity, lat: Double, lon: Double): String {
@@ -164,14 +166,14 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
     private var sensorManager: SensorManager? = null
 
-    private var noteDialog: Dialog? = null
+    @JvmField var noteDialog: Dialog? = null
     private var lastBackPressTime: Long = 0 // Track last back press
 
     private var orientationSensor: Sensor? = null
 
     private var isRotationStarted = false
 
-    private var hasInitialHeading = false
+    @JvmField var hasInitialHeading = false
     private var initialHeadingSet = false
 
 
@@ -183,7 +185,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
     private lateinit var locationManager: LocationManager
 
 
-    private var reviewManager: UpdateManager? = null
+    @JvmField var reviewManager: UpdateManager? = null
 
 
     private val legacyPermissions =
@@ -195,15 +197,15 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             Manifest.permission.ACCESS_FINE_LOCATION
         )
 
-    private var permissionsToRequest = arrayListOf<String>()
+    @JvmField var permissionsToRequest = arrayListOf<String>()
 
-    private val permissionRequestCode = 1001
+    @JvmField val permissionRequestCode = 1001
 
-    private val settingsRequestCode = 1002
+    @JvmField val settingsRequestCode = 1002
 
     private val unusedRequestCode = 100
 
-    private val sensorListener = ActivityHolder(this)
+    private val sensorListener = UpdateReadyListener(this)
     private val locationCallback = LocationCallbackRegistry(this)
 
     @SuppressLint("WrongConstant")
@@ -292,7 +294,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
         val contentLayout = binding.googleL.contentccc as LinearLayout
         val bannerLayout = binding.googleL.relativeBanner as RelativeLayout
-        AdsHelper.showBanner(this, contentLayout, bannerLayout, binding.adlayout)
+        NativeAds.loadInto(this, contentLayout, bannerLayout, binding.adlayout)
 
 
         // Check for an app update and listen for its install state
@@ -419,7 +421,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         fusedLocationClient = FusedLocationClient(this)
         Geocoder(this, Locale.getDefault())
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
-        AdsHelper.preloadAds(this)
+        NativeAds.preloadAds(this)
 
 
         // Location and sensor work only happen when the device has an orientation sensor. Without
@@ -480,7 +482,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             val btnYes = (errorDialogState.dialog as Dialog).findViewById<TextView>(R.id.sure_text)
 
             val listenerNo = DismissDialogListener(0, errorDialogState)
-            btnNo.setOnClickListener(listenerNo)
+            btnNo!!.setOnClickListener(listenerNo)
 
             val listenerYes = DismissDialogListener(1, errorDialogState)
             btnYes!!.setOnClickListener(listenerYes)

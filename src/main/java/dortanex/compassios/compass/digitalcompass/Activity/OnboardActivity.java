@@ -18,7 +18,7 @@ import app.messaging.NullChecks;
 
 import app.settings.actions.BaseLocaleActivity;
 
-import banner.BannerLoader;
+import loaders.NativeAds;
 
 import bindings.OnboardBinding;
 
@@ -37,11 +37,11 @@ import edgetoedge.EdgeToEdgeBase;
 import edgetoedge.ScrimColors;
 import edgetoedge.SystemBarStyle;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.UnaryFunction;
 
-import insets.InsetsListener;
+import listeners.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ import slides.FeatureSlide;
 import slides.IntroSlide;
 import slides.NotificationSlide;
 
-import ui.adapter.OnboardPagerAdapter;
+import ui.adapter.FragmentsAdapter;
 
 import viewcompat.ViewCompat;
 import viewcompat.ViewCompatApi;
@@ -225,7 +225,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         NullChecks.checkNotNullExpression(relativeBanner, "relativeBanner");
                         RelativeLayout adlayoutId = (RelativeLayout) getBinding().adlayout;
                         NullChecks.checkNotNullExpression(adlayoutId, "adlayout");
-                        BannerLoader.load(
+                        NativeAds.loadInto(
                             this,
                             contentccc,
                             relativeBanner,
@@ -251,11 +251,11 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         androidx.lifecycle.t_2 lifecycle = lifecycleRegistry;
                         // The slide list is complete before the adapter is built, so the page
                         // count is fixed from the start.
-                        OnboardPagerAdapter adapter = new OnboardPagerAdapter(fm, lifecycle, slideList);
+                        FragmentsAdapter adapter = new FragmentsAdapter(fm, lifecycle, slideList);
                         pager.setAdapter(adapter);
                         ViewPager2 pager1 = (ViewPager2) getBinding().viewpager;
                         OnboardPageCallback pageCallback = new OnboardPageCallback(this, slides);
-                        ((List) pager1.C.b).add(pageCallback);
+                        pager1.registerOnPageChangeCallback(pageCallback);
                         ((ImageView) getBinding().nextiv).setOnClickListener(new SkinClickListener(slides, 2, this));
                         return;
                       }

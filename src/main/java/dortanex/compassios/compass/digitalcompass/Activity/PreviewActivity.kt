@@ -24,7 +24,7 @@ import dortanex.compassios.compass.digitalcompass.R
 
 import o4.ActivityLanguageBinding
 
-import r5.LanguageAdapter
+import loaders.NativeAds
 
 import app.settings.actions.BaseLocaleActivity
 import app.settings.actions.SkinClickListener
@@ -85,7 +85,7 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             AdState.maxAttempts
 
             val nativeAd = binding.nativeAds as RelativeLayout
-            LanguageAdapter.loadNativeAd(
+            NativeAds.loadNative(
                 this,
                 "small",
                 nativeAd,
@@ -172,7 +172,7 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
 
         companion object {
             @JvmField
-            var isRunning = false
+            var skinChanged = false
         }
 
         override fun onSensorChanged(event: SensorEvent) {

@@ -52,6 +52,7 @@ public final class SettingActivity extends BaseLocaleActivity {
      */
     public final int activityRequestCode;
     public String languageCode;
+    public static final int DEFAULT_FLAG = 0;
 
     public SettingActivity() {
         super();

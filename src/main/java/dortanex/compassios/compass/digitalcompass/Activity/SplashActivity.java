@@ -41,7 +41,7 @@ import advert.BannerAdView;
 import dortanex.compassios.compass.digitalcompass.MyApplication;
 import dortanex.compassios.compass.digitalcompass.R;
 
-import widgets.GoogleLayoutBinding;
+import views.GoogleLayoutBinding;
 
 import layouts.ActivitySplashBinding;
 

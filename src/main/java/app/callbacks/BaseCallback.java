@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Callback side of CombinedListener; declares no members.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Result side of CombinedCallback; declares no members.
+ */
+public interface ResultCallback {
+}

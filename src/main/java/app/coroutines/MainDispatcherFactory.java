@@ -1,0 +1,17 @@
+package app.coroutines;
+
+import db.MainDispatcher;
+
+import java.util.List;
+
+/**
+ * Service provider of the Main dispatcher, found through ServiceLoader
+ * (META-INF/services/app.coroutines.MainDispatcherFactory). The highest loadPriority wins.
+ */
+public interface MainDispatcherFactory {
+  int loadPriority();
+
+  MainDispatcher createDispatcher(List<MainDispatcherFactory> allFactories);
+
+  String hintOnError();
+}

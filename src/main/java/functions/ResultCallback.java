@@ -1,0 +1,5 @@
+package functions;
+
+public interface ResultCallback {
+    void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package handlers;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import tasks.OnFailureListener;
+
+/**
+ * kind 22: the settings update check failed.
+ */
+public final class ErrorHandler implements OnFailureListener {
+    public final int kind;
+    public final Activity activity;
+
+    public ErrorHandler(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Toast.makeText(activity, "Update check failed", Toast.LENGTH_SHORT).show();
+    }
+}

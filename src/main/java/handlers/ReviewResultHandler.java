@@ -1,0 +1,38 @@
+package handlers;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import appupdate.UpdateInfo;
+import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
+import functions.ResultCallback;
+import review.ReviewManagerFactory;
+
+/**
+ * Receives the app-update info. kind 2 (MainActivity) starts the flexible update flow on the
+ * activity's own manager, whose install-state listener then offers "Install". kind 3 (the
+ * settings "Update app" row) starts it too, or says the app is up to date.
+ */
+public final class ReviewResultHandler implements ResultCallback {
+    public final int kind;
+    public final Activity activity;
+
+    public ReviewResultHandler(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UpdateInfo info = (UpdateInfo) obj;
+        if (kind == 2) {
+            if (info.updateAvailable) {
+                ((MainActivity) activity).reviewManager.startUpdateFlow(info);
+            }
+        } else if (info.updateAvailable) {
+            ReviewManagerFactory.create(activity).startUpdateFlow(info);
+        } else {
+            Toast.makeText(activity, "App is up to date", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package layouts;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import views.GoogleLayoutBinding;
+
+/**
+ * Views of activity_splash, in the order SplashActivity passes them.
+ */
+public final class ActivitySplashBinding {
+    public final ConstraintLayout root;
+    public final RelativeLayout adlayout;
+    public final LottieAnimationView animationView;
+    public final ImageView compassSplash;
+    public final GoogleLayoutBinding googleL;
+    public final RelativeLayout relativeLayout5;
+
+    public ActivitySplashBinding(ConstraintLayout root, RelativeLayout adlayout, LottieAnimationView animationView, ImageView compassSplash, GoogleLayoutBinding googleL, RelativeLayout relativeLayout5) {
+        this.root = root;
+        this.adlayout = adlayout;
+        this.animationView = animationView;
+        this.compassSplash = compassSplash;
+        this.googleL = googleL;
+        this.relativeLayout5 = relativeLayout5;
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receiver of OrientationSensor's fused angles; the view that shows them implements it.
+ */
+public interface SensorListener {
+}

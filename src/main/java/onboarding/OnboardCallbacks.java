@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * Marks the onboarding screen.
+ */
+public interface OnboardCallbacks {
+}

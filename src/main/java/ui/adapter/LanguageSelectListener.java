@@ -1,0 +1,7 @@
+package ui.adapter;
+
+/**
+ * Host of LanguageAdapter's language list.
+ */
+public interface LanguageSelectListener {
+}

@@ -1,0 +1,7 @@
+package ui.adapter;
+
+/**
+ * Host of CompassAdapter's skin list.
+ */
+public interface SkinSelectListener {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Retrofit's GsonResponseBodyConverter: parses a UTF-8 JSON response body.
+package adapters;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import conversion.Converter;
+import json.GsonHelper;
+import json.TypeAdapter;
+
+public final class BodyConverter implements Converter {
+    public final GsonHelper gson;
+    public final TypeAdapter<Object> adapter;
+    public final int kind;
+
+    public BodyConverter(GsonHelper gson, TypeAdapter<Object> adapter, int kind) {
+        this.gson = gson;
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convert(Object value) throws IOException {
+        JsonReader reader = gson.newJsonReader(new InputStreamReader(new ByteArrayInputStream((byte[]) value), StandardCharsets.UTF_8));
+        Object result = adapter.read(reader);
+        if (reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonIOException("JSON document was not fully consumed.");
+        }
+        return result;
+    }
+}

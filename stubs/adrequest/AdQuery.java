@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's query request (ad unit).
+package adrequest;
+
+public final class AdQuery {
+    public final String adUnitId;
+
+    public AdQuery(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's request-configuration parcel.
+package adsinit;
+
+import adsconfig.RequestSettings;
+
+public class RequestConfigParcel {
+    public final RequestSettings settings;
+
+    public RequestConfigParcel(RequestSettings settings) {
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' DefaultClock.
+package clock;
+
+public final class DefaultClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

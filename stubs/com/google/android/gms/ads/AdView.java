@@ -1,0 +1,16 @@
+// Stand-in for the Mobile Ads SDK's banner AdView.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdView extends advert.BannerAdView {
+    public String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Mobile Ads SDK's MediaView: shows the media content's image.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import o4.n2_2;
+
+public class MediaView extends FrameLayout {
+    private final ImageView image;
+
+    public MediaView(Context context) {
+        this(context, null);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        image = new ImageView(context);
+        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setMediaContent(n2_2 content) {
+        image.setImageDrawable(content == null ? null : content.a);
+    }
+
+    public void setImageScaleType(ImageView.ScaleType type) {
+        image.setScaleType(type);
+    }
+}

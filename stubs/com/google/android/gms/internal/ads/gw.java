@@ -1,0 +1,10 @@
+// Stand-in for a Mobile Ads SDK graph module of the given kind.
+package com.google.android.gms.internal.ads;
+
+public class gw {
+    public final int a;
+
+    public gw(int kind) {
+        this.a = kind;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Mobile Ads SDK's app-open ad: a load answers a plain ad; showing reports shown, then dismissed.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.x5_2;
+
+import f5.p_2;
+import h4.f_2;
+import i2.o1_2;
+import q5.b_2;
+
+public class qe extends t4.a_2 {
+    public final Remote a = new Remote();
+    public final Callbacks b = new Callbacks();
+
+    public static void a(Context context, String adUnitId, f_2 request, o1_2 callback) {
+        request.serve(() -> callback.s(new qe()), callback::r);
+    }
+
+    /** Holds the full-screen content callback. */
+    public static class Callbacks {
+        public x5_2 A;
+    }
+
+    /** The remote ad that shows itself over the wrapped activity. */
+    public static class Remote {
+        public void O3(b_2 activity, Callbacks callbacks) throws RemoteException {
+            x5_2 callback = callbacks.A;
+            if (callback == null) {
+                return;
+            }
+            if (activity.a == null) {
+                callback.j(new p_2(1, "The ad can only be shown from an activity."));
+                return;
+            }
+            callback.l();
+            new Handler(Looper.getMainLooper()).post(callback::i);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's subcomponent base.
+package com.google.android.gms.internal.ads;
+
+public abstract class zs {
+    public final int A;
+
+    public zs(int kind) {
+        this.A = kind;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for an obfuscated base class with two roles: the edge-to-edge controller and the ads FullScreenContentCallback.
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.view.Window;
+
+import edgetoedge.SystemBarStyle;
+
+import f5.p_2;
+
+public abstract class x5_2 {
+    // Edge-to-edge: lays the window out behind the system bars with the given bar styles.
+    public void o(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    // Edge-to-edge: display cutout mode.
+    public void a(Window window) {
+    }
+
+    // Full-screen content dismissed.
+    public void i() {
+    }
+
+    // Full-screen content failed to show.
+    public void j(p_2 error) {
+    }
+
+    // Full-screen content shown.
+    public void l() {
+    }
+}

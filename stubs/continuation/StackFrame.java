@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineStackFrame (renamed).
+package continuation;
+
+public interface StackFrame {
+    StackFrame getParent();
+}

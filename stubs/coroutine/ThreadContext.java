@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext (renamed marker).
+package coroutine;
+
+public interface ThreadContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector.
+package d8;
+
+public interface a_2 {
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines' AbstractCoroutine (renamed): a continuation whose result goes to resumeDirect.
+package db;
+
+import coroutine.ThreadContext;
+
+public abstract class CoroutineBase implements coroutine.Continuation {
+    public final ThreadContext parentContext;
+    public final boolean active;
+
+    public CoroutineBase(ThreadContext parentContext, boolean active) {
+        this.parentContext = parentContext;
+        this.active = active;
+    }
+
+    public boolean isCancellable() {
+        return false;
+    }
+
+    public void resumeCancellable(Object result) {
+    }
+
+    public void resumeDirect(Object result) {
+        resumeCancellable(result);
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        resumeDirect(result);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NotCompleted marker (renamed).
+package db;
+
+public interface PendingState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' BreadcrumbSource.
+package dispatch;
+
+import proxy.ProxyTarget;
+
+public interface SignalDispatcher {
+    void register(ProxyTarget target);
+}

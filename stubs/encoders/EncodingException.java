@@ -1,0 +1,12 @@
+// Stand-in for Firebase encoders' EncodingException (library not served).
+package encoders;
+
+public class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

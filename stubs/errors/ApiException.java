@@ -1,0 +1,11 @@
+// Stand-in for Play Core's InstallException (no store here).
+package errors;
+
+public class ApiException extends Exception {
+    public final int errorCode;
+
+    public ApiException(int errorCode) {
+        super("Install error " + errorCode);
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' AnalyticsEventLogger (logs one event bundle).
+package events;
+
+import android.os.Bundle;
+
+public interface DelayPolicy {
+    void restoreState(Bundle params);
+}

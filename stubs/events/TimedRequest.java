@@ -1,0 +1,43 @@
+// Stand-in for Crashlytics' blocking event logger: logs "_ae" and waits up to 500 units for it to come back.
+package events;
+
+import analytics.OriginEventLogger;
+
+import android.os.Bundle;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class TimedRequest implements DelayPolicy, SignalSource {
+    private final OriginEventLogger logger;
+    private final TimeUnit unit;
+    private final Object lock = new Object();
+    private volatile CountDownLatch latch;
+
+    public TimedRequest(OriginEventLogger logger, TimeUnit unit) {
+        this.logger = logger;
+        this.unit = unit;
+    }
+
+    @Override
+    public void restoreState(Bundle params) {
+        synchronized (lock) {
+            latch = new CountDownLatch(1);
+            logger.restoreState(params);
+            try {
+                latch.await(500, unit);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            latch = null;
+        }
+    }
+
+    @Override
+    public void logEvent(String name, Bundle params) {
+        CountDownLatch waiting = latch;
+        if (waiting != null && "_ae".equals(name)) {
+            waiting.countDown();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX fragment's Fragment (activity-result delivery only).
+package fragments;
+
+import android.content.Intent;
+
+public class HostedFragment {
+    public final String who;
+
+    public HostedFragment(String who) {
+        this.who = who;
+    }
+
+    public void dispatchResult(int requestCode, int resultCode, Intent data) {
+    }
+}

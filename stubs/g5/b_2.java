@@ -1,0 +1,10 @@
+// Stand-in for Play services' ConnectionResult (no Play services host here).
+package g5;
+
+public class b_2 {
+    public final int B;
+
+    public b_2(int statusCode) {
+        this.B = statusCode;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play Core's completion listener that drops a finished task from its connection.
+package gmsapi;
+
+import playcore.ReviewService;
+import tasks.CompletionSource;
+import tasks.OnCompleteListener;
+import tasks.ReviewTask;
+
+public final class PendingTaskCleaner implements OnCompleteListener {
+    public final ReviewService connection;
+    public final CompletionSource<?> source;
+    public final int kind;
+
+    public PendingTaskCleaner(ReviewService connection, CompletionSource<?> source, int kind) {
+        this.connection = connection;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(ReviewTask<?> task) {
+        synchronized (connection.lock) {
+            connection.pendingTasks.remove(source);
+        }
+    }
+}

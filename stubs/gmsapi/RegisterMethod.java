@@ -1,0 +1,22 @@
+// Stand-in for Play services' RegisterListenerMethod.
+package gmsapi;
+
+import fusedlocation.FusedLocationClient;
+import tasks.CompletionSource;
+import v4.ApiCallAdapter;
+
+public final class RegisterMethod {
+    public final RegistrationBuilder builder;
+    public final CallbackHolder holder;
+    public final int methodKey;
+
+    public RegisterMethod(RegistrationBuilder builder, CallbackHolder holder, int methodKey) {
+        this.builder = builder;
+        this.holder = holder;
+        this.methodKey = methodKey;
+    }
+
+    public void register(FusedLocationClient client, CompletionSource<Object> source) {
+        ((ApiCallAdapter) builder.register).accept(client, source);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Mobile Ads SDK's AdRequest; it also plays the ad network that answers each load.
+package h4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+public class f_2 {
+    private static boolean failLoads;
+
+    public f_2(e_2 builder) {
+    }
+
+    /** Makes every later load fail with a no-fill error (false restores plain placeholder ads). */
+    public static void setFailLoads(boolean fail) {
+        failLoads = fail;
+    }
+
+    /** Answers a load later on the main looper, as the network would: loaded, or failed. */
+    public void serve(Runnable loaded, Consumer<k_2> failed) {
+        boolean fail = failLoads;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fail) {
+                failed.accept(new k_2(3, "No fill."));
+            } else {
+                loaded.run();
+            }
+        });
+    }
+}

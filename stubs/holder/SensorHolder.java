@@ -1,0 +1,14 @@
+// Stand-in for the analytics connector's per-listener holder of watched event names.
+package holder;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class SensorHolder {
+    public final Set<String> eventNames = new HashSet<>();
+    public final Object adapter;
+
+    public SensorHolder(Object adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX arch Function.
+package n;
+
+public interface a_2 {
+    Object apply(Object input);
+}

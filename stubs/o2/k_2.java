@@ -1,0 +1,12 @@
+// Stand-in for ViewPager2's accessibility provider (holds the real ViewPager2).
+package o2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public class k_2 {
+    public final ViewPager2 F;
+
+    public k_2(ViewPager2 pager) {
+        this.F = pager;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ViewPager2's accessibility provider (holds the pager).
+package pager;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public class PagerAccessibility {
+    public final ViewPager2 pager;
+
+    public PagerAccessibility(ViewPager2 pager) {
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Play Core's queued store request (no store here).
+package playcore;
+
+import review.ReviewServiceManager;
+import tasks.CompletionSource;
+
+public class ReviewTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final CompletionSource source;
+    public final Object request;
+
+    public ReviewTaskRunnable(ReviewServiceManager manager, CompletionSource<?> source, CompletionSource<?> result, int kind) {
+        this(kind, manager, result, null);
+    }
+
+    public ReviewTaskRunnable(ReviewService service, CompletionSource<?> source, Runnable request, int kind) {
+        this(kind, service, source, request);
+    }
+
+    protected ReviewTaskRunnable(int kind, Object target, CompletionSource<?> source, Object request) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        if (request instanceof Runnable) {
+            // The service runs the request it was handed.
+            ((Runnable) request).run();
+        } else if (kind == 1) {
+            // completeUpdate: the store installs the downloaded update.
+            ReviewService.updateCompleted = true;
+            ReviewService.downloadedUpdate = false;
+            source.trySetResult(null);
+        } else {
+            source.trySetResult(new ReviewServiceManager.ReviewInfo(((ReviewServiceManager) target).packageName));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndroidX Core's WindowInsetsCompat (hands on to the real one).
+package q0;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public class g2_2 {
+    public final WindowInsetsCompat a;
+
+    public g2_2(WindowInsetsCompat insets) {
+        this.a = insets;
+    }
+
+    public int b() {
+        return this.a.getSystemWindowInsetBottom();
+    }
+
+    public int c() {
+        return this.a.getSystemWindowInsetLeft();
+    }
+
+    public int d() {
+        return this.a.getSystemWindowInsetRight();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Core's app-update service client (no store here).
+package review;
+
+import playcore.PlayCoreLogger;
+import playcore.ReviewService;
+
+public class ReviewClient {
+    public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService");
+    // null while no store is there to bind to: only a downloaded update binds one.
+    public final ReviewService service = ReviewService.downloadedUpdate ? new ReviewService(logger) : null;
+}

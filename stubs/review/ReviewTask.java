@@ -1,0 +1,16 @@
+// Stand-in for Play Core's queued app-update request (no store here).
+package review;
+
+import playcore.ReviewService;
+import playcore.ReviewTaskRunnable;
+import tasks.TaskCompletionSource;
+
+public class ReviewTask extends ReviewTaskRunnable {
+    public ReviewTask(ReviewService service, TaskCompletionSource source, TaskCompletionSource result, ReviewTask request, int kind) {
+        super(kind, service, source, request);
+    }
+
+    public ReviewTask(ReviewClient client, TaskCompletionSource source, TaskCompletionSource result, String packageName, int kind) {
+        super(kind, client, result, packageName);
+    }
+}

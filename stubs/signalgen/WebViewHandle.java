@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's webview handle.
+package signalgen;
+
+public final class WebViewHandle {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Firebase encoders' field-with-@Protobuf builder helper (library not served).
+package support;
+
+import com.google.android.gms.internal.ads.ls0;
+import protobuf.ProtobufField;
+import protobuf.ProtobufFieldImpl;
+
+public final class FieldSpecs {
+    public static encoder.FieldSpec build(ls0 tag, fields.FieldSpecBuilder builder) {
+        builder.properties.put(ProtobufField.class, new ProtobufFieldImpl(tag.B, ProtobufField.IntEncoding.DEFAULT));
+        return builder.build();
+    }
+}

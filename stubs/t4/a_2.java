@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's AppOpenAd.
+package t4;
+
+public abstract class a_2 {
+}

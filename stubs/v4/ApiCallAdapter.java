@@ -1,0 +1,57 @@
+// Stand-in for merged Play services/Firebase callbacks (manager wrapper, register call, key holder, "clx" listener).
+package v4;
+
+import android.os.Bundle;
+
+import com.google.android.gms.location.LocationRequest;
+
+import events.SignalSource;
+import fusedlocation.LocationUpdateCall;
+import tasks.CompletionSource;
+
+public final class ApiCallAdapter {
+    public Object value;
+    public int kind;
+    public Object arg;
+    public Object signalReceiver;
+    public Object timedReceiver;
+
+    public ApiCallAdapter(Object value) {
+        this.value = value;
+    }
+
+    public ApiCallAdapter(Object value, int kind, Object arg) {
+        this.value = value;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    public ApiCallAdapter(Object arg, Object value) {
+        this.arg = arg;
+        this.value = value;
+    }
+
+    public ApiCallAdapter(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /** Register call: starts location updates for the request held in arg. */
+    public void accept(Object client, CompletionSource<Object> source) {
+        ((LocationUpdateCall) value).request((LocationRequest) arg, source);
+    }
+
+    /** Connector message: a named event goes to the timed receiver for origin "clx", else to the signal receiver. */
+    public void send(int id, Bundle extras) {
+        String name = extras.getString("name");
+        if (name == null) {
+            return;
+        }
+        Bundle params = extras.getBundle("params");
+        params = params == null ? new Bundle() : params;
+        Object receiver = "clx".equals(params.getString("_o")) ? timedReceiver : signalReceiver;
+        if (receiver != null) {
+            ((SignalSource) receiver).logEvent(name, params);
+        }
+    }
+}
