@@ -2,11 +2,9 @@
 package appupdate;
 
 public final class UpdateInfo {
-    public final String packageName;
     public final boolean updateAvailable;
 
-    public UpdateInfo(String packageName, boolean updateAvailable) {
-        this.packageName = packageName;
+    public UpdateInfo(boolean updateAvailable) {
         this.updateAvailable = updateAvailable;
     }
 }

@@ -4,9 +4,6 @@ package core;
 import keys.ContextKeys;
 
 public abstract class BaseHandler implements ThreadContext {
-    public final ContextKeys key;
-
     public BaseHandler(ContextKeys key) {
-        this.key = key;
     }
 }

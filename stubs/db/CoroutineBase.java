@@ -4,12 +4,7 @@ package db;
 import coroutine.ThreadContext;
 
 public abstract class CoroutineBase implements coroutine.Continuation {
-    public final ThreadContext parentContext;
-    public final boolean active;
-
     public CoroutineBase(ThreadContext parentContext, boolean active) {
-        this.parentContext = parentContext;
-        this.active = active;
     }
 
     public boolean isCancellable() {

@@ -2,10 +2,7 @@
 package errors;
 
 public class ApiException extends Exception {
-    public final int errorCode;
-
     public ApiException(int errorCode) {
         super("Install error " + errorCode);
-        this.errorCode = errorCode;
     }
 }

@@ -6,10 +6,7 @@ import android.os.Bundle;
 import events.DelayPolicy;
 
 public final class DefaultDelay implements DelayPolicy {
-    public final int kind;
-
     public DefaultDelay(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,21 +6,19 @@ import tasks.CompletionSource;
 
 public class ReviewTaskRunnable implements Runnable {
     public final int kind;
-    public final Object target;
     public final CompletionSource source;
     public final Object request;
 
     public ReviewTaskRunnable(ReviewServiceManager manager, CompletionSource<?> source, CompletionSource<?> result, int kind) {
-        this(kind, manager, result, null);
+        this(kind, result, null);
     }
 
     public ReviewTaskRunnable(ReviewService service, CompletionSource<?> source, Runnable request, int kind) {
-        this(kind, service, source, request);
+        this(kind, source, request);
     }
 
-    protected ReviewTaskRunnable(int kind, Object target, CompletionSource<?> source, Object request) {
+    protected ReviewTaskRunnable(int kind, CompletionSource<?> source, Object request) {
         this.kind = kind;
-        this.target = target;
         this.source = source;
         this.request = request;
     }
@@ -36,7 +34,7 @@ public class ReviewTaskRunnable implements Runnable {
             ReviewService.downloadedUpdate = false;
             source.trySetResult(null);
         } else {
-            source.trySetResult(new ReviewServiceManager.ReviewInfo(((ReviewServiceManager) target).packageName));
+            source.trySetResult(new ReviewServiceManager.ReviewInfo());
         }
     }
 }

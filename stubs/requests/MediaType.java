@@ -11,9 +11,4 @@ public final class MediaType {
     public static MediaType parse(String value) {
         return new MediaType(value);
     }
-
-    @Override
-    public String toString() {
-        return value;
-    }
 }

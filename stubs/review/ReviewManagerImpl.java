@@ -28,7 +28,7 @@ public class ReviewManagerImpl {
 
     public tasks.ReviewTask<UpdateInfo> getAppUpdateInfo() {
         CompletionSource<UpdateInfo> source = new CompletionSource<>();
-        source.setResult(new UpdateInfo(context.getPackageName(), ReviewService.downloadedUpdate));
+        source.setResult(new UpdateInfo(ReviewService.downloadedUpdate));
         return source.task;
     }
 
@@ -45,10 +45,6 @@ public class ReviewManagerImpl {
 
         public synchronized void register(InstallStateUpdatedListener listener) {
             listeners.add(listener);
-        }
-
-        public synchronized void unregister(InstallStateUpdatedListener listener) {
-            listeners.remove(listener);
         }
 
         void dispatch(zza state) {

@@ -24,10 +24,5 @@ public class ReviewServiceManager {
     }
 
     public static final class ReviewInfo {
-        public final String packageName;
-
-        public ReviewInfo(String packageName) {
-            this.packageName = packageName;
-        }
     }
 }

@@ -7,10 +7,10 @@ import tasks.TaskCompletionSource;
 
 public class ReviewTask extends ReviewTaskRunnable {
     public ReviewTask(ReviewService service, TaskCompletionSource source, TaskCompletionSource result, ReviewTask request, int kind) {
-        super(kind, service, source, request);
+        super(kind, source, request);
     }
 
     public ReviewTask(ReviewClient client, TaskCompletionSource source, TaskCompletionSource result, String packageName, int kind) {
-        super(kind, client, result, packageName);
+        super(kind, result, packageName);
     }
 }

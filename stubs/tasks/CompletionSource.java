@@ -9,14 +9,10 @@ public class CompletionSource<T> {
     }
 
     public void setException(Exception e) {
-        if (!trySetException(e)) throw new IllegalStateException("Task is already complete");
+        if (!task.complete(null, e)) throw new IllegalStateException("Task is already complete");
     }
 
     public boolean trySetResult(T result) {
         return task.complete(result, null);
-    }
-
-    public boolean trySetException(Exception e) {
-        return task.complete(null, e);
     }
 }

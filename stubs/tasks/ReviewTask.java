@@ -39,10 +39,6 @@ public class ReviewTask<T> {
         return result;
     }
 
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     private ReviewTask<T> add(Executor executor, Runnable listener) {
         synchronized (this) {
             if (!complete) {

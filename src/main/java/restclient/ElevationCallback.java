@@ -7,7 +7,7 @@ import dortanex.compassios.compass.digitalcompass.Model.Apimodel;
 
 /**
  * Shows the result of the elevation call in MainActivity's elevation text and hides its shimmer.
- * A failed call (no network, HTTP error, unreadable body) leaves a short message instead.
+ * A failed call (no network, HTTP error, unreadable or null body) leaves a short message instead.
  */
 public final class ElevationCallback implements ApiCallback<Apimodel> {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ElevationCallback implements ApiCallback<Apimodel> {
 
     @Override
     public final void onResponse(ApiCall<Apimodel> call, Apimodel body) {
-        show("Elevation: " + Math.round(body.getElevation()) + " m");
+        show(body == null ? "Elevation not available" : "Elevation: " + Math.round(body.getElevation()) + " m");
     }
 
     @Override

@@ -350,7 +350,7 @@ public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, P
 
     public void writeFloatField(int fieldNumber, float value) {
         s5_2 head = (s5_2) target;
-        head.M(fieldNumber, Float.floatToRawIntBits(value));
+        head.X(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public void writeInt32Value(int fieldNumber, int value) {

@@ -19,10 +19,6 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     public lr nativeAd;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

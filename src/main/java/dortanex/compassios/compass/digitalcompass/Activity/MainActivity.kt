@@ -570,7 +570,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             heading.toString().split(Regex("\\.")).dropLastWhile { it.isEmpty() }
                 .toTypedArray()[0]
         }\u00b0 ${
-            arrayOf("N", "NE", "E", "SE", "S", "SW", "W", "NW", "N")[((((heading % 360) + 360) % 360) / 45).toInt()]
+            arrayOf("N", "NE", "E", "SE", "S", "SW", "W", "NW", "N")[((((heading % 360) + 360) % 360 + 22.5f) / 45).toInt()]
         }"
 
         this.heading = heading

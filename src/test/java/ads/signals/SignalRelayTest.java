@@ -1,0 +1,76 @@
+package ads.signals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import components.RelayRegistry;
+import connector.EventRegistry;
+import proxy.ProxyLogger;
+import proxy.ProxyRecord;
+import proxy.ProxyTarget;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignalRelayTest {
+    private static ProxyTarget target() {
+        return new ProxyTarget(new ProxyRecord(System.currentTimeMillis() - 5000, new ProxyLogger()));
+    }
+
+    private static List<String> log(ProxyTarget target) throws Exception {
+        target.record.logger.worker.submit(() -> { }).get();
+        return target.record.logger.log;
+    }
+
+    @Test
+    public void analyticsArrivalReplaysLastQueuedTargetAndRelaysEventsAsJson() throws Exception {
+        RelayRegistry registry = new RelayRegistry();
+        SignalState state = new SignalState(registry);
+        SignalBridge bridge = (SignalBridge) registry.listeners.get(0);
+        ProxyTarget first = target();
+        ProxyTarget last = target();
+        bridge.register(first);
+        bridge.register(last);
+        bridge.restoreState(new Bundle());
+
+        EventRegistry analytics = new EventRegistry();
+        registry.provide(analytics);
+        SignalWrapper receiver = (SignalWrapper) state.listener;
+        assertSame(last, receiver.target);
+
+        Bundle params = new Bundle();
+        params.putLong("deg", 123);
+        params.putString("none", null);
+        analytics.logEvent("app", "heading", params);
+        analytics.logEvent("app", "_in", params);
+        params.putDouble("bad", Double.NaN);
+        analytics.logEvent("app", "nan", params);
+        List<String> lines = log(last);
+        assertEquals(1, lines.size());
+        String[] line = lines.get(0).split(" \\$A\\$:", 2);
+        assertTrue(Long.parseLong(line[0]) >= 5000);
+        JSONObject json = new JSONObject(line[1]);
+        assertEquals("heading", json.getString("name"));
+        JSONObject parameters = json.getJSONObject("parameters");
+        assertEquals(123, parameters.getLong("deg"));
+        assertEquals("app", parameters.getString("_o"));
+        assertEquals(2, parameters.length());
+        assertTrue(log(first).isEmpty());
+
+        long start = System.nanoTime();
+        bridge.restoreState(new Bundle());
+        assertTrue(System.nanoTime() - start < 400_000_000L);
+        ProxyTarget later = target();
+        bridge.register(later);
+        assertSame(later, receiver.target);
+        assertEquals(2, state.pending.size());
+    }
+}

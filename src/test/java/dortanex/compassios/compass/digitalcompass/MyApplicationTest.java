@@ -1,0 +1,51 @@
+package dortanex.compassios.compass.digitalcompass;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Configuration;
+import androidx.appcompat.app.AppCompatDelegate;
+import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+    // Robolectric keeps library statics between tests: AppCompat would recreate the activities that
+    // earlier tests left behind when the night mode changes, so only this test's screens take part.
+    @Before
+    public void forgetEarlierActivities() {
+        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+    }
+
+    @After
+    public void restoreNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static int startWith(String mode) {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ioscompass", 0).edit().putString("daynightmode", mode).commit();
+        app.onCreate();
+        return AppCompatDelegate.getDefaultNightMode();
+    }
+
+    @Test
+    public void savedNightModeAppliedAtStart() {
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startWith("light"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startWith("unknown"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, startWith("follow"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, startWith("dark"));
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, screen.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        ShadowLooper.idleMainLooper();
+        screen.pause().stop().destroy();
+    }
+}
