@@ -17,12 +17,10 @@ import json.TypeAdapter;
 public final class BodyConverter implements Converter {
     public final GsonHelper gson;
     public final TypeAdapter<Object> adapter;
-    public final int kind;
 
     public BodyConverter(GsonHelper gson, TypeAdapter<Object> adapter, int kind) {
         this.gson = gson;
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

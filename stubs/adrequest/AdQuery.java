@@ -2,9 +2,5 @@
 package adrequest;
 
 public final class AdQuery {
-    public final String adUnitId;
-
-    public AdQuery(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public String adUnitId;
 }

@@ -7,19 +7,15 @@ import com.google.android.gms.internal.ads.lp;
 
 public class AdsClient {
     public InitStatusListener initListener;
-    public lp adapterFactory;
-    public RequestConfigParcel requestConfiguration;
 
     public void setInitListener(InitStatusListener listener) throws RemoteException {
         this.initListener = listener;
     }
 
     public void setAdapterFactory(lp factory) throws RemoteException {
-        this.adapterFactory = factory;
     }
 
     public void setRequestConfiguration(RequestConfigParcel configuration) throws RemoteException {
-        this.requestConfiguration = configuration;
     }
 
     public void initialize() {

@@ -6,12 +6,10 @@ import android.content.Context;
 public class InitTask implements Runnable {
     public final MobileAdsCore core;
     public final Context context;
-    public final int mode;
 
     public InitTask(MobileAdsCore core, Context context, int mode) {
         this.core = core;
         this.context = context;
-        this.mode = mode;
     }
 
     @Override

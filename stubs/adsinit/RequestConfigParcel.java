@@ -4,9 +4,6 @@ package adsinit;
 import adsconfig.RequestSettings;
 
 public class RequestConfigParcel {
-    public final RequestSettings settings;
-
     public RequestConfigParcel(RequestSettings settings) {
-        this.settings = settings;
     }
 }

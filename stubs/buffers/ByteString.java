@@ -1,10 +1,7 @@
-// Stand-in for Okio's ByteString (its constructor is not public): hands on to okio.ByteString.
+// Stand-in for Okio's ByteString (its constructor is not public).
 package buffers;
 
 public final class ByteString {
-    public final okio.ByteString bytes;
-
     public ByteString(byte[] data) {
-        bytes = okio.ByteString.of(data);
     }
 }

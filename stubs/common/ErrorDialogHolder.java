@@ -1,12 +1,9 @@
-// Stand-in for Play services' error-dialog helper (keeps the last failure).
+// Stand-in for Play services' error-dialog helper.
 package common;
 
 import connection.ConnectionOutcome;
 
 public class ErrorDialogHolder {
-    public ConnectionOutcome lastFailure;
-
     public void handleConnectionFailure(ConnectionOutcome outcome) {
-        lastFailure = outcome;
     }
 }

@@ -2,9 +2,4 @@
 package connection;
 
 public final class ConnectionOutcome {
-    public final int errorCode;
-
-    public ConnectionOutcome(int errorCode) {
-        this.errorCode = errorCode;
-    }
 }

@@ -4,11 +4,6 @@ package d;
 import android.content.Intent;
 
 public class b_2 {
-    public final int A;
-    public final Intent B;
-
-    public b_2(int resultCode, Intent data) {
-        this.A = resultCode;
-        this.B = data;
-    }
+    public int A;
+    public Intent B;
 }

@@ -1,22 +1,15 @@
-// Stand-in for AndroidX fragment's FragmentManager: pending launches and active fragments by who.
+// Stand-in for AndroidX fragment's FragmentManager: pending launches; no fragment is active here.
 package fragments;
 
 import java.util.ArrayDeque;
-import java.util.HashMap;
 
 public class FragmentHost {
     public final ArrayDeque<LaunchRecord> launchQueue = new ArrayDeque<>();
     public final Store store = new Store();
 
     public static final class Store {
-        private final HashMap<String, HostedFragment> active = new HashMap<>();
-
-        public void add(HostedFragment fragment) {
-            active.put(fragment.who, fragment);
-        }
-
         public HostedFragment findByWho(String who) {
-            return active.get(who);
+            return null;
         }
     }
 }

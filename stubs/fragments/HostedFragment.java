@@ -4,12 +4,6 @@ package fragments;
 import android.content.Intent;
 
 public class HostedFragment {
-    public final String who;
-
-    public HostedFragment(String who) {
-        this.who = who;
-    }
-
     public void dispatchResult(int requestCode, int resultCode, Intent data) {
     }
 }

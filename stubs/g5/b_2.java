@@ -2,9 +2,5 @@
 package g5;
 
 public class b_2 {
-    public final int B;
-
-    public b_2(int statusCode) {
-        this.B = statusCode;
-    }
+    public int B;
 }

@@ -5,12 +5,10 @@ import fusedlocation.FusedLocationClient;
 
 public final class ApiMessage {
     public final RegisterTask task;
-    public final int requestNumber;
     public final FusedLocationClient client;
 
     public ApiMessage(RegisterTask task, int requestNumber, FusedLocationClient client) {
         this.task = task;
-        this.requestNumber = requestNumber;
         this.client = client;
     }
 }

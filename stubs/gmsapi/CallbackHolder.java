@@ -11,6 +11,6 @@ public final class CallbackHolder {
     public CallbackHolder(Looper looper, Object listener, String name) {
         this.looper = looper;
         this.listener = listener;
-        this.listenerKey = new CallbackKey(listener, name);
+        this.listenerKey = new CallbackKey();
     }
 }

@@ -2,11 +2,4 @@
 package gmsapi;
 
 public final class CallbackKey {
-    public final Object listener;
-    public final String name;
-
-    public CallbackKey(Object listener, String name) {
-        this.listener = listener;
-        this.name = name;
-    }
 }

@@ -9,12 +9,10 @@ import tasks.ReviewTask;
 public final class PendingTaskCleaner implements OnCompleteListener {
     public final ReviewService connection;
     public final CompletionSource<?> source;
-    public final int kind;
 
     public PendingTaskCleaner(ReviewService connection, CompletionSource<?> source, int kind) {
         this.connection = connection;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,8 @@ import v4.ApiCallAdapter;
 
 public final class RegistrationRecord {
     public final RegisterMethod registerMethod;
-    public final ApiCallAdapter unregisterMethod;
-    public final Runnable releaseCallback;
 
     public RegistrationRecord(RegisterMethod registerMethod, ApiCallAdapter unregisterMethod, Runnable releaseCallback) {
         this.registerMethod = registerMethod;
-        this.unregisterMethod = unregisterMethod;
-        this.releaseCallback = releaseCallback;
     }
 }

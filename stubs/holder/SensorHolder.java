@@ -6,9 +6,5 @@ import java.util.Set;
 
 public final class SensorHolder {
     public final Set<String> eventNames = new HashSet<>();
-    public final Object adapter;
-
-    public SensorHolder(Object adapter) {
-        this.adapter = adapter;
-    }
+    public Object adapter;
 }

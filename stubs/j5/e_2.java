@@ -1,4 +1,4 @@
-// Stand-in for Play services' client base (no Play services host here): keeps the service request.
+// Stand-in for Play services' client base (no Play services host here): the service request is dropped.
 package j5;
 
 import java.util.Collections;
@@ -6,15 +6,11 @@ import java.util.Set;
 
 public class e_2 {
     public c_2 p;
-    public Object accessor;
-    public Set scopes;
 
     public Set o() {
         return Collections.emptySet();
     }
 
     public void e(Object accessor, Set scopes) {
-        this.accessor = accessor;
-        this.scopes = scopes;
     }
 }

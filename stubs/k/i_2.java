@@ -2,9 +2,5 @@
 package k;
 
 public class i_2 {
-    public final p_2 b;
-
-    public i_2(p_2 menu) {
-        this.b = menu;
-    }
+    public p_2 b;
 }

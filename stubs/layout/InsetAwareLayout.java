@@ -2,7 +2,6 @@
 package layout;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class InsetAwareLayout extends FrameLayout {
@@ -12,10 +11,6 @@ public class InsetAwareLayout extends FrameLayout {
 
     public InsetAwareLayout(Context context) {
         super(context);
-    }
-
-    public InsetAwareLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void applyInsets() {

@@ -4,9 +4,5 @@ package o2;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class k_2 {
-    public final ViewPager2 F;
-
-    public k_2(ViewPager2 pager) {
-        this.F = pager;
-    }
+    public ViewPager2 F;
 }

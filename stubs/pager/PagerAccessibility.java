@@ -4,9 +4,5 @@ package pager;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class PagerAccessibility {
-    public final ViewPager2 pager;
-
-    public PagerAccessibility(ViewPager2 pager) {
-        this.pager = pager;
-    }
+    public ViewPager2 pager;
 }

@@ -4,11 +4,7 @@ package q0;
 import androidx.core.view.WindowInsetsCompat;
 
 public class g2_2 {
-    public final WindowInsetsCompat a;
-
-    public g2_2(WindowInsetsCompat insets) {
-        this.a = insets;
-    }
+    public WindowInsetsCompat a;
 
     public int b() {
         return this.a.getSystemWindowInsetBottom();

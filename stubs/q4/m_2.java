@@ -1,22 +1,16 @@
-// Stand-in for the ads SDK's overlay event listener: keeps its state and the last event sent.
+// Stand-in for the ads SDK's overlay event listener: keeps its state (sent events are dropped).
 package q4;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class m_2 {
     public boolean A;
     public String B;
     public Object C;
-    public String lastEvent;
-    public Map lastParams;
 
     public void i(String event) {
-        j(event, new HashMap());
     }
 
     public void j(String event, Map params) {
-        this.lastEvent = event;
-        this.lastParams = params;
     }
 }

@@ -4,11 +4,6 @@ package result;
 import android.content.Intent;
 
 public final class ActivityOutcome {
-    public final int resultCode;
-    public final Intent data;
-
-    public ActivityOutcome(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
-    }
+    public int resultCode;
+    public Intent data;
 }

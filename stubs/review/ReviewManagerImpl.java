@@ -43,16 +43,12 @@ public class ReviewManagerImpl {
     public static final class ListenerRegistry {
         private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
 
-        public synchronized void register(InstallStateUpdatedListener listener) {
+        public void register(InstallStateUpdatedListener listener) {
             listeners.add(listener);
         }
 
         void dispatch(zza state) {
-            for (InstallStateUpdatedListener listener : snapshot()) listener.onStateUpdate(state);
-        }
-
-        private synchronized ArrayList<InstallStateUpdatedListener> snapshot() {
-            return new ArrayList<>(listeners);
+            for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
         }
     }
 }

@@ -4,7 +4,4 @@ package support;
 public class LoadCallback {
     public void onSuccess(String queryInfo) {
     }
-
-    public void onFailure(String error) {
-    }
 }

@@ -11,7 +11,6 @@ import tasks.CompletionSource;
 
 public final class ApiCallAdapter {
     public Object value;
-    public int kind;
     public Object arg;
     public Object signalReceiver;
     public Object timedReceiver;
@@ -22,7 +21,6 @@ public final class ApiCallAdapter {
 
     public ApiCallAdapter(Object value, int kind, Object arg) {
         this.value = value;
-        this.kind = kind;
         this.arg = arg;
     }
 
@@ -32,7 +30,6 @@ public final class ApiCallAdapter {
     }
 
     public ApiCallAdapter(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

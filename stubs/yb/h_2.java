@@ -4,9 +4,6 @@ package yb;
 import java.util.concurrent.CompletableFuture;
 
 public class h_2 extends CompletableFuture<Object> {
-    public final y_2 call;
-
     public h_2(y_2 call) {
-        this.call = call;
     }
 }

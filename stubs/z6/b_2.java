@@ -1,11 +1,10 @@
-// Stand-in for Material's collapsing text helper: keeps the typeface and counts recalculations.
+// Stand-in for Material's collapsing text helper: keeps the typeface.
 package z6;
 
 import android.graphics.Typeface;
 
 public class b_2 {
     public Typeface a;
-    public int recalculations;
 
     public boolean m(Typeface typeface) {
         if (this.a == typeface) {
@@ -16,6 +15,5 @@ public class b_2 {
     }
 
     public void i(boolean force) {
-        this.recalculations++;
     }
 }

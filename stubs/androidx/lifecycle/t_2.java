@@ -18,7 +18,7 @@ public class t_2 extends Lifecycle {
         addObserver((LifecycleEventObserver) (owner, event) -> {
             for (Method method : observer.getClass().getMethods()) {
                 z_2 on = method.getAnnotation(z_2.class);
-                if (on != null && (on.value() == l_2.ON_ANY || on.value().name().equals(event.name()))) {
+                if (on != null && on.value().name().equals(event.name())) {
                     try {
                         method.invoke(observer);
                     } catch (ReflectiveOperationException e) {

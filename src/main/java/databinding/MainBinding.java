@@ -15,10 +15,9 @@ import dortanex.compassios.compass.digitalcompass.CustomView.Circle;
 import views.GoogleLayoutBinding;
 
 /**
- * Views of activity_main, in the order MainActivity passes them.
+ * Views of activity_main, in the order MainActivity passes them; the root is passed but not kept.
  */
 public final class MainBinding {
-    public final ConstraintLayout root;
     public final TextView accc;
     public final RelativeLayout adlayout;
     public final Circle circle;
@@ -42,7 +41,6 @@ public final class MainBinding {
     public final TextView textDegree;
 
     public MainBinding(ConstraintLayout root, TextView accc, RelativeLayout adlayout, Circle circle, ImageView compass, TextView directiontext, ShimmerFrameLayout directiontextShimmer, TextView elevationtext, ShimmerFrameLayout elevationtextShimmer, ImageView errorbtn, GoogleLayoutBinding googleL, ImageView imageView, ArcView makearcroundline, TextView nedirectiontext, ShimmerFrameLayout nedirectiontextShimmer, Button permissionbtn, TextView permissiontext, ImageView plusImg, ProgressBar progressbar, RelativeLayout relativeLayout, ImageView settingbtn, TextView textDegree) {
-        this.root = root;
         this.accc = accc;
         this.adlayout = adlayout;
         this.circle = circle;

@@ -9,11 +9,9 @@ import tasks.OnFailureListener;
  * kind 22: the settings update check failed.
  */
 public final class ErrorHandler implements OnFailureListener {
-    public final int kind;
     public final Activity activity;
 
     public ErrorHandler(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

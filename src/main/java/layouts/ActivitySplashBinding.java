@@ -16,16 +16,12 @@ public final class ActivitySplashBinding {
     public final ConstraintLayout root;
     public final RelativeLayout adlayout;
     public final LottieAnimationView animationView;
-    public final ImageView compassSplash;
     public final GoogleLayoutBinding googleL;
-    public final RelativeLayout relativeLayout5;
 
     public ActivitySplashBinding(ConstraintLayout root, RelativeLayout adlayout, LottieAnimationView animationView, ImageView compassSplash, GoogleLayoutBinding googleL, RelativeLayout relativeLayout5) {
         this.root = root;
         this.adlayout = adlayout;
         this.animationView = animationView;
-        this.compassSplash = compassSplash;
         this.googleL = googleL;
-        this.relativeLayout5 = relativeLayout5;
     }
 }

@@ -7,11 +7,9 @@ import android.widget.CompoundButton;
  * Stores the Haptic switch state under "hapticmode" through the editor it was given.
  */
 public final class HapticSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final int kind;
     public final SharedPreferences.Editor editor;
 
     public HapticSwitchListener(int kind, SharedPreferences.Editor editor) {
-        this.kind = kind;
         this.editor = editor;
     }
 

@@ -10,10 +10,8 @@ import androidx.core.view.WindowInsetsCompat;
  * Edge-to-edge padding: the view is padded by the system bars' insets.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
 
     public InsetsListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import v4.ApiCallAdapter;
  */
 public final class ReviewTaskListener implements OnCompleteListener {
     public final ApiCallAdapter reviewManager;
-    public final int kind;
     public final MainActivity activity;
 
     public ReviewTaskListener(ApiCallAdapter reviewManager, int kind, MainActivity activity) {
         this.reviewManager = reviewManager;
-        this.kind = kind;
         this.activity = activity;
     }
 

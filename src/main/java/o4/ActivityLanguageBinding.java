@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ActivityLanguageBinding {
     public final Object root;
-    public final int variant;
     public Object cancelPreview;
-    public Object compassimgRela;
     public Object compasspreviewimg;
     public Object imageViewPreview;
     public Object nativeAds;
@@ -28,9 +26,7 @@ public final class ActivityLanguageBinding {
 
     public ActivityLanguageBinding(ConstraintLayout root, RelativeLayout cancelPreview, RelativeLayout compassimgRela, ImageView compasspreviewimg, ImageView imageViewPreview, RelativeLayout nativeAds, ImageView plusImgPreview, RelativeLayout savePreview, int variant) {
         this.root = root;
-        this.variant = variant;
         this.cancelPreview = cancelPreview;
-        this.compassimgRela = compassimgRela;
         this.compasspreviewimg = compasspreviewimg;
         this.imageViewPreview = imageViewPreview;
         this.nativeAds = nativeAds;
@@ -40,7 +36,6 @@ public final class ActivityLanguageBinding {
 
     public ActivityLanguageBinding(ConstraintLayout root, ImageView backimg, TextView donebtn, RecyclerView languageRec, TextView selectedLanguageText) {
         this.root = root;
-        this.variant = 0;
         this.backimg = backimg;
         this.donebtn = donebtn;
         this.languageRec = languageRec;

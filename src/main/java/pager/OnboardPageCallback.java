@@ -14,11 +14,9 @@ import refs.ObjectRef;
  */
 public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
     public final OnboardActivity activity;
-    public final ObjectRef slides;
 
     public OnboardPageCallback(OnboardActivity activity, ObjectRef slides) {
         this.activity = activity;
-        this.slides = slides;
     }
 
     @Override

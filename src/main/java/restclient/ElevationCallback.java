@@ -10,11 +10,9 @@ import dortanex.compassios.compass.digitalcompass.Model.Apimodel;
  * A failed call (no network, HTTP error, unreadable or null body) leaves a short message instead.
  */
 public final class ElevationCallback implements ApiCallback<Apimodel> {
-    public final int kind;
     public final MainActivity activity;
 
     public ElevationCallback(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

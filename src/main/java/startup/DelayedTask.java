@@ -19,12 +19,10 @@ import dortanex.compassios.compass.digitalcompass.Activity.SplashActivity;
  */
 public final class DelayedTask implements Runnable {
     public final String language;
-    public final int kind;
     public final SplashActivity activity;
 
     public DelayedTask(String language, int kind, SplashActivity activity) {
         this.language = language;
-        this.kind = kind;
         this.activity = activity;
     }
 

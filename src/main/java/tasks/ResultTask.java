@@ -7,10 +7,8 @@ import app.ads.AdState;
  * again.
  */
 public final class ResultTask implements Runnable {
-    public final int kind;
 
     public ResultTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.View;
  * Posted to a view from a background thread; redraws the view on the UI thread.
  */
 public final class ViewRefresher implements Runnable {
-    public final int kind;
     public final View view;
 
     public ViewRefresher(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -11,17 +11,15 @@ import dortanex.compassios.compass.digitalcompass.R;
  * receives the ad.
  */
 public final class GoogleLayoutBinding {
-    public final View root;
     public final LinearLayout contentccc;
     public final RelativeLayout relativeBanner;
 
-    public GoogleLayoutBinding(View root, LinearLayout contentccc, RelativeLayout relativeBanner) {
-        this.root = root;
+    public GoogleLayoutBinding(LinearLayout contentccc, RelativeLayout relativeBanner) {
         this.contentccc = contentccc;
         this.relativeBanner = relativeBanner;
     }
 
     public static GoogleLayoutBinding bind(View view) {
-        return new GoogleLayoutBinding(view, (LinearLayout) view.findViewById(R.id.contentccc), (RelativeLayout) view.findViewById(R.id.relative_banner));
+        return new GoogleLayoutBinding((LinearLayout) view.findViewById(R.id.contentccc), (RelativeLayout) view.findViewById(R.id.relative_banner));
     }
 }

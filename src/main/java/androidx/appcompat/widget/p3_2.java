@@ -13,16 +13,14 @@ import views.GoogleLayoutBinding;
 
 /**
  * Two roles under one name: the binding of activity_compass_skins (A root, B adlayout, C the skin
- * list, D the banner block, E relativeLayout2, F relativeLayout5, G skinbackimg) and the component
- * container that ComponentFactory asks for instances by class.
+ * list, D the banner block, G skinbackimg; relativeLayout2 and relativeLayout5 are passed but not
+ * kept) and the component container that ComponentFactory asks for instances by class.
  */
 public final class p3_2 {
     public ConstraintLayout A;
     public RelativeLayout B;
     public RecyclerView C;
     public GoogleLayoutBinding D;
-    public RelativeLayout E;
-    public RelativeLayout F;
     public ImageView G;
     public final ArrayList<Object> components = new ArrayList<>();
 
@@ -31,8 +29,6 @@ public final class p3_2 {
         this.B = B;
         this.C = C;
         this.D = D;
-        this.E = E;
-        this.F = F;
         this.G = G;
     }
 

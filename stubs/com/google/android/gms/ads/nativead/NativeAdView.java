@@ -17,7 +17,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    public lr nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,7 +63,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(lr ad) {
-        nativeAd = ad;
         if (mediaView != null) {
             try {
                 mediaView.setMediaContent(new n2_2(ad.a.h()));

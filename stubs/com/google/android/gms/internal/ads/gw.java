@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gw {
-    public final int a;
-
     public gw(int kind) {
-        this.a = kind;
     }
 }

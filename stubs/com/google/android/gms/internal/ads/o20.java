@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class o20 {
-    public final int a;
-    public final y4.j_2 b;
-
     public o20(int kind, y4.j_2 value) {
-        this.a = kind;
-        this.b = value;
     }
 }

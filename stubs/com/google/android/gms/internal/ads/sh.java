@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class sh {
-    public final int a;
-    public final Object b;
-
     public sh(int kind, Object message) {
-        this.a = kind;
-        this.b = message;
     }
 }

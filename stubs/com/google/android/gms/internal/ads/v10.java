@@ -1,11 +1,8 @@
-// Stand-in for a Mobile Ads SDK provider factory: keeps its inputs and provides no value here.
+// Stand-in for a Mobile Ads SDK provider factory: ignores its inputs and provides no value here.
 package com.google.android.gms.internal.ads;
 
 public final class v10 implements go1 {
-    public final Object[] a;
-
     public v10(Object... a) {
-        this.a = a;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class zs {
-    public final int A;
-
     public zs(int kind) {
-        this.A = kind;
     }
 }

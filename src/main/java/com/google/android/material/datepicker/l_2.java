@@ -7,11 +7,9 @@ import android.view.View;
  * Back button of the skins screen: closes the screen.
  */
 public final class l_2 implements View.OnClickListener {
-    public final int kind;
     public final Activity activity;
 
     public l_2(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 
