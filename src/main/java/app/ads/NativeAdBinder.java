@@ -116,7 +116,7 @@ public final class NativeAdBinder implements x4.a_2 {
                 layout.addView(adView);
                 MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
-                if (adView.getMediaView() == null) {
+                if (adView.getMediaView() != null) {
                     n2_2 mediaContentV3 = null;
                     try {
                         if (item.h() != null) {

@@ -25,7 +25,7 @@ public final class OrientationSensor implements SensorEventListener {
     public final float[] rawAngles = new float[3];
     public final float[] previousAngles = new float[3];
     public final float[] rotationBuffer = new float[9];
-    public float[] rotationMatrix = new float[9];
+    public float[] rotationMatrix = {1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f};
     public final Timer timer = new Timer();
 
     public OrientationSensor(SensorListener sensorListener) {

@@ -38,10 +38,10 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // The code is lowercased using the device's default locale before it is turned into a
-        // Locale.
+        // Locale. With no saved language the device's locale stays.
         String lowerCase = language.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        conf.setLocale(new Locale(lowerCase));
+        if (!lowerCase.isEmpty()) conf.setLocale(new Locale(lowerCase));
         res.updateConfiguration(conf, dm);
         super.onCreate(savedInstanceState);
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,9 @@ public class LanguageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "fr")
     public void savedLanguageAppliesToScreen() {
+        assertEquals("fr", fromSplash().getResources().getConfiguration().getLocales().get(0).getLanguage());
         prefs().edit().putString("en", "ru").commit();
         LanguageActivity activity = fromSplash();
         assertEquals("ru", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());

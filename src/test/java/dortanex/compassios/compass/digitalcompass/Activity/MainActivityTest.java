@@ -87,11 +87,14 @@ public class MainActivityTest {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
         Sensor accel = addSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnet = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        addSensor(Sensor.TYPE_GYROSCOPE);
+        Sensor gyro = addSensor(Sensor.TYPE_GYROSCOPE);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View circle = controller.get().binding.circle;
         send(magnet, 0f, 20f, -40f);
         send(accel, 0f, 4.9f, 8.5f); // top edge raised about 30 degrees
+        send(gyro, 0f, 0f, 0f); // the gyro side starts from the accelerometer/magnetometer pitch
+        float[] raw = controller.get().binding.circle.sensor.rawAngles;
+        assertEquals(raw[1], controller.get().binding.circle.sensor.previousAngles[1], 0.001f);
         shadowOf(circle).clearWasInvalidated();
         Thread.sleep(1500); // the circle's timer starts 1 s after it is attached
         ShadowLooper.idleMainLooper();
