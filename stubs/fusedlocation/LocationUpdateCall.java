@@ -29,6 +29,8 @@ public final class LocationUpdateCall implements LocationListener {
         try {
             // Fixes arrive on the holder's looper.
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(), 0f, this, holder.looper);
+            client.removeLocationUpdates(holder.listener);
+            client.calls.put(holder.listener, this);
             source.setResult(null);
         } catch (SecurityException e) {
             source.setException(e);

@@ -703,6 +703,12 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         sensorManager!!.unregisterListener(this)
     }
 
+    override fun onDestroy() {
+        // Location updates end with the activity, so the callback no longer holds it.
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -67,6 +68,7 @@ public class LocationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     private ElevationServer server;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -86,9 +88,9 @@ public class LocationTest {
     private MainActivity start(boolean granted, boolean gps) {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return main;
+        return screen.get();
     }
 
     /** Taps the button and answers the dialog of the DexterActivity that Dexter starts. */
@@ -182,6 +184,11 @@ public class LocationTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         ShadowLooper.idleMainLooper();
         assertEquals(1, listeners());
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, listeners());
+        screen.pause().stop().destroy();
+        assertEquals(0, listeners());
     }
 
     @Test
