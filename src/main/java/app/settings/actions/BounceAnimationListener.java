@@ -17,9 +17,10 @@ public final class BounceAnimationListener implements Animation.AnimationListene
     @Override
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        // Second half of the bounce, scaling back from 1.2 to 1.0. No pivot is given, so the scale
-        // uses the default pivot at the view's top-left corner.
+        // Second half of the bounce, scaling back from 1.2 to 1.0 over 200 ms. No pivot is given,
+        // so the scale uses the default pivot at the view's top-left corner.
         Animation bounceAnimation = new ScaleAnimation(1.2f, 1.0f, 1.2f, 1.0f);
+        bounceAnimation.setDuration(200);
         this.view.startAnimation(bounceAnimation);
     }
 

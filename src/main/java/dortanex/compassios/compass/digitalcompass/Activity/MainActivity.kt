@@ -603,8 +603,9 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         }
 
         // The dial turns by the negative of the heading, so a 90° heading turns the image 90°
-        // anticlockwise.
+        // anticlockwise. Whole turns are added so the dial takes the short way across north.
         var currentDegree = -heading
+        currentDegree += Math.round((currentRotation - currentDegree) / 360f) * 360f
         val animation = RotateAnimation(
             currentRotation,
             currentDegree,

@@ -184,8 +184,10 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             val arr = StringSplitter().split(azimuths).dropLastWhile { it.isEmpty() }.toTypedArray()
             val newazimuths = arr[0]
             // The dial turns opposite to the heading so its north mark stays on north: a heading
-            // of 124 rotates the image to -124.
-            val direction = -azimuthNum
+            // of 124 rotates the image to -124. Whole turns are added so the dial takes the short
+            // way across north (from -359 on to -360, not back to 0).
+            var direction = -azimuthNum
+            direction += Math.round((currentAzimuth - direction) / 360f) * 360f
 
             // Both pivots at 0.5 relative to the view turn the image about its centre.
             val ra = RotateAnimation(
