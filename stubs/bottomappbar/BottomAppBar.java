@@ -15,6 +15,7 @@ public class BottomAppBar extends com.google.android.material.bottomappbar.Botto
     public int N0;
     public int P0;
     public int O0;
+    // The real mode and menu animators are private and stay there: F() cancels them.
     public Animator x0;
     public Animator w0;
 
@@ -26,6 +27,7 @@ public class BottomAppBar extends com.google.android.material.bottomappbar.Botto
     }
 
     public void F() {
+        real("cancelAnimations", null);
         real("bottomInset", this.N0);
         real("leftInset", this.P0);
         real("rightInset", this.O0);
@@ -36,11 +38,11 @@ public class BottomAppBar extends com.google.android.material.bottomappbar.Botto
         real("setActionMenuViewPosition", null);
     }
 
-    // Reads (value null) or sets a field of the real class, or calls its no-argument method.
+    // Calls a no-argument method of the real class (set*, cancel*), or reads (value null) or sets a field.
     private Object real(String name, Object value) {
         Class<?> base = com.google.android.material.bottomappbar.BottomAppBar.class;
         try {
-            if (name.startsWith("set")) {
+            if (name.startsWith("set") || name.startsWith("cancel")) {
                 Method method = base.getDeclaredMethod(name);
                 method.setAccessible(true);
                 return method.invoke(this);

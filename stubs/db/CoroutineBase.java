@@ -7,16 +7,11 @@ public abstract class CoroutineBase implements coroutine.Continuation {
     public CoroutineBase(ThreadContext parentContext, boolean active) {
     }
 
-    public boolean isCancellable() {
-        return false;
-    }
+    public abstract boolean isCancellable();
 
-    public void resumeCancellable(Object result) {
-    }
+    public abstract void resumeCancellable(Object result);
 
-    public void resumeDirect(Object result) {
-        resumeCancellable(result);
-    }
+    public abstract void resumeDirect(Object result);
 
     @Override
     public void resumeWith(Object result) {

@@ -3,6 +3,6 @@ package db;
 
 public class ViewBindingUtils extends views.ViewBindingUtils {
     public static String hexAddress(Object obj) {
-        return Integer.toHexString(System.identityHashCode(obj));
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(obj);
     }
 }

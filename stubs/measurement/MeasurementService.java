@@ -8,7 +8,6 @@ public class MeasurementService {
     public final DefaultClock clock = new DefaultClock();
     public final MeasurementConfig config = new MeasurementConfig();
     public final WorkScheduler scheduler = new WorkScheduler();
-    public boolean restricted;
 
     public static void checkReady(MeasurementPreferences preferences) {
         if (preferences == null) {
@@ -23,6 +22,6 @@ public class MeasurementService {
     }
 
     public boolean isRestricted() {
-        return restricted;
+        return false;
     }
 }

@@ -6,9 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 
 import client.RetrofitBuilderHelper;
@@ -31,7 +29,6 @@ public final class RetrofitClient extends RetrofitBuilderHelper {
     public Executor callbackExecutor;
     public RetrofitConfig platform = RetrofitConfig.PLATFORM;
     public boolean validateEagerly;
-    private final Map<Method, ServiceMethod> serviceMethods = new HashMap<>();
 
     /** Builder. */
     public RetrofitClient(int mode) {
@@ -47,13 +44,8 @@ public final class RetrofitClient extends RetrofitBuilderHelper {
         this.validateEagerly = validateEagerly;
     }
 
-    public synchronized ServiceMethod loadServiceMethod(Method method) {
-        ServiceMethod serviceMethod = serviceMethods.get(method);
-        if (serviceMethod == null) {
-            serviceMethod = new ServiceMethod(method);
-            serviceMethods.put(method, serviceMethod);
-        }
-        return serviceMethod;
+    public ServiceMethod loadServiceMethod(Method method) {
+        return new ServiceMethod(method);
     }
 
     /** One parsed interface method: a GET on a relative URL with query parameters. */

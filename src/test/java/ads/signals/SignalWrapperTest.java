@@ -2,6 +2,8 @@ package ads.signals;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -71,6 +73,20 @@ public class SignalWrapperTest {
         assertArrayEquals(bytes(0x08, 0xAC, 2, 0x18, 3, 0x20, 0xFF, 0xFF, 0xFF, 0xFF, 0x0F, 0x35, 0, 0, 0x80, 0x3F,
                 0x39, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F, 0x40, 1, 0x4A, 1, 7, 0x5B, 0x10, 1, 0x5C),
                 out.toByteArray());
+    }
+
+    @Test
+    public void recordedQueryParamsMakeSignalPending() {
+        measurement.MeasurementService service = new measurement.MeasurementService();
+        SignalWrapper signals = new SignalWrapper((Object) service);
+        signals.recordQueryParams("", new android.os.Bundle());
+        assertFalse(signals.hasPendingEvents());
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("a", "1");
+        signals.recordQueryParams(null, params);
+        assertEquals("auto?a=1", service.preferences.queryParams.get());
+        assertTrue(signals.hasPendingEvents());
+        assertFalse(signals.shouldRefreshSignal());
     }
 
     @Test

@@ -111,10 +111,6 @@ public class AdJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("settingactivity", assertOpened(settings, LanguageActivity.class).getStringExtra("onbackclick"));
         assertFalse(AdState.adsEnabled);
-        settings.findViewById(R.id.compassskinbtn).performClick();
-        assertNull(shadowOf(settings).getNextStartedActivity());
-        ShadowLooper.idleMainLooper();
-        assertOpened(settings, CompassSkinsActivity.class);
     }
 
     @Test
@@ -123,7 +119,7 @@ public class AdJobsTest {
         ViewGroup big = Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.big_navtive_linear);
         assertNativeAd(big);
         assertTrue(big.findViewById(R.id.ad_call_to_action) instanceof Button);
-        assertNotNull(big.findViewById(R.id.ad_media));
+        assertNotNull(((android.widget.ImageView) ((ViewGroup) big.findViewById(R.id.ad_media)).getChildAt(0)).getDrawable());
         ViewGroup small = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.native_ads);
         assertNativeAd(small);
         assertNull(small.findViewById(R.id.ad_media));

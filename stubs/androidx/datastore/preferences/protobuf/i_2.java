@@ -3,29 +3,24 @@ package androidx.datastore.preferences.protobuf;
 
 import com.google.android.gms.internal.ads.go1;
 
-public final class i_2 implements go1 {
-    @Override
-    public final Object j() {
-        return null;
-    }
-
+public final class i_2 {
     public static go1 n(Object set, int kind) {
-        return new i_2();
+        return go1.NONE;
     }
 
     public static go1 w(Object set, int kind) {
-        return new i_2();
+        return go1.NONE;
     }
 
     public static go1 m(go1 provider, go1 other, int kind) {
-        return new i_2();
+        return go1.NONE;
     }
 
     public static go1 v(go1 provider, Object source, int kind) {
-        return new i_2();
+        return go1.NONE;
     }
 
     public static go1 k(go1 provider, int kind) {
-        return new i_2();
+        return go1.NONE;
     }
 }

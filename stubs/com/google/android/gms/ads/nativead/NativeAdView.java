@@ -1,15 +1,12 @@
-// Stand-in for the Mobile Ads SDK's NativeAdView: holds the asset views; setNativeAd fills the media view.
+// Stand-in for the Mobile Ads SDK's NativeAdView: holds the asset views the app registers and fills.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.lr;
-
-import o4.n2_2;
 
 public class NativeAdView extends FrameLayout {
     private View headlineView;
@@ -63,12 +60,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(lr ad) {
-        if (mediaView != null) {
-            try {
-                mediaView.setMediaContent(new n2_2(ad.a.h()));
-            } catch (RemoteException e) {
-                mediaView.setMediaContent(null);
-            }
-        }
+        // The ad network would track clicks and impressions on the registered views here.
     }
 }

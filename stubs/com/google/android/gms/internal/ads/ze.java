@@ -9,7 +9,7 @@ public final class ze {
     private URI uri;
 
     public ze b(ParsedUrl base, String input) {
-        uri = base == null ? URI.create(input) : base.uri.resolve(input);
+        uri = URI.create(input);
         return this;
     }
 

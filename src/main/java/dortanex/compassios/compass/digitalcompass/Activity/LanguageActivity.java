@@ -16,7 +16,6 @@ import ui.adapter.LanguageAdapter;
 import ui.adapter.LanguageSelectListener;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -29,7 +28,7 @@ public final class LanguageActivity extends BaseLocaleActivity implements Langua
 
     public ActivityLanguageBinding binding;
     public String selectedLanguage;
-    public final List<String> languageTitles = new ArrayList<>();
+    public final ArrayList<String> languageTitles = new ArrayList<>();
     public LanguageAdapter languageAdapter;
 
     public final ActivityLanguageBinding getBinding() {
@@ -64,7 +63,7 @@ public final class LanguageActivity extends BaseLocaleActivity implements Langua
         }
         ((TextView) binding.selectedLanguageText).setText(languageTitles.get(codeList.indexOf(selectedLanguage)));
 
-        languageAdapter = new LanguageAdapter(this, flagList, new ArrayList<>(languageTitles), codeList, selectedLanguage, this);
+        languageAdapter = new LanguageAdapter(this, flagList, languageTitles, codeList, selectedLanguage, this);
         RecyclerView list = (RecyclerView) binding.languageRec;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(languageAdapter);
