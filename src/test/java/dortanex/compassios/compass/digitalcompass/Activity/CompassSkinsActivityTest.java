@@ -35,6 +35,7 @@ public class CompassSkinsActivityTest {
     private static PreviewActivity preview(int row) {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.compassskinbtn).performClick();
+        assertNull(shadowOf(settings).getNextStartedActivity()); // the interstitial closes first
         CompassSkinsActivity gallery = next(settings, CompassSkinsActivity.class);
         ShadowLooper.idleMainLooper();
         RecyclerView list = gallery.findViewById(R.id.compass_skin_rec);

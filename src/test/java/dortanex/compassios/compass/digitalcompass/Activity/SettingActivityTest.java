@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.res.Configuration;
 import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDelegate;
+import dortanex.compassios.compass.digitalcompass.MyApplication;
 import dortanex.compassios.compass.digitalcompass.R;
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,25 @@ public class SettingActivityTest {
     @After
     public void restoreNightMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static int startWith(String mode) {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ioscompass", 0).edit().putString("daynightmode", mode).commit();
+        app.onCreate();
+        return AppCompatDelegate.getDefaultNightMode();
+    }
+
+    @Test
+    public void savedNightModeAppliedAtStart() {
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startWith("light"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startWith("unknown"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, startWith("follow"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, startWith("dark"));
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, screen.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        ShadowLooper.idleMainLooper();
+        screen.pause().stop().destroy();
     }
 
     @Test

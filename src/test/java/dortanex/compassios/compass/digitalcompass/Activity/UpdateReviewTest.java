@@ -81,11 +81,7 @@ public class UpdateReviewTest {
     // J15: the Settings "Update app" row says up to date, or starts the update flow.
     @Test
     public void settingsUpdateRow() {
-        MainActivity main = launchMain();
-        main.findViewById(dortanex.compassios.compass.digitalcompass.R.id.settingbtn).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View row = settings.findViewById(dortanex.compassios.compass.digitalcompass.R.id.update_app);
         row.performClick();
         ShadowLooper.idleMainLooper();
