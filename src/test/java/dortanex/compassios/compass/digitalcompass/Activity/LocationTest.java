@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import elevation.ElevationServer;
 
-/** J10 location permission button, J11 coordinates, place name and elevation, from MainActivity's start. */
+/** The location permission button, coordinates, place name and elevation, from MainActivity's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.FixedGeocoder.class)
 public class LocationTest {

@@ -57,7 +57,7 @@ public class UpdateReviewTest {
         return main.getWindow().getDecorView().findViewById(R.id.snackbar_action);
     }
 
-    // J19: a downloaded update offers "New app is ready!"; Install completes it.
+    // A downloaded update offers "New app is ready!"; Install completes it.
     @Test
     public void downloadedUpdateShowsSnackbarAndInstallCompletesIt() {
         MainActivity plain = launchMain();
@@ -78,7 +78,7 @@ public class UpdateReviewTest {
         assertTrue(ReviewService.updateCompleted);
     }
 
-    // J15: the Settings "Update app" row says up to date, or starts the update flow.
+    // The Settings "Update app" row says up to date, or starts the update flow.
     @Test
     public void settingsUpdateRow() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -96,7 +96,7 @@ public class UpdateReviewTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    // J20: the launch counter climbs 1..4; while it is 4 each launch asks for a review, which an
+    // The launch counter climbs 1..4; while it is 4 each launch asks for a review, which an
     // available store answers with the review flow and a missing store fails quietly.
     @Test
     public void reviewRequestedOnceCounterReachesFour() {
