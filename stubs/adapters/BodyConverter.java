@@ -1,7 +1,9 @@
 // Stand-in for Retrofit's GsonResponseBodyConverter: parses a UTF-8 JSON response body.
 package adapters;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -11,14 +13,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import conversion.Converter;
-import json.GsonHelper;
-import json.TypeAdapter;
 
 public final class BodyConverter implements Converter {
-    public final GsonHelper gson;
+    public final Gson gson;
     public final TypeAdapter<Object> adapter;
 
-    public BodyConverter(GsonHelper gson, TypeAdapter<Object> adapter, int kind) {
+    public BodyConverter(Gson gson, TypeAdapter<Object> adapter, int kind) {
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's RequestBody.
 package requests;
 
-import buffers.ByteString;
+import okio.ByteString;
 
 public final class RequestBody {
     public RequestBody(MediaType contentType, ByteString content) {

@@ -1,12 +1,11 @@
 package app.json;
 
-import typeinfo.TypeToken;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import json.GsonHelper;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import conversion.Converter;
 import conversion.ConverterFactory;
@@ -21,21 +20,21 @@ import adapters.BodyConverter;
  */
 public final class JsonConverterFactory extends ConverterFactory {
 
-    public final GsonHelper gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(GsonHelper gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public final Converter responseBodyConverter(Type type, Annotation[] annotations, RetrofitBuilderHelper retrofit) {
-        TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<Object>(type));
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
         return new BodyConverter(gson, adapter,15);
     }
 
     @Override
     public final Converter requestBodyConverter(Type type) {
-        TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<Object>(type));
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
         // Requests get the converter that serializes a value into a JSON RequestBody.
         return new JsonRequestBodyConverter(gson, adapter);
     }

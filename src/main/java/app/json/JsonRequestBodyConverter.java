@@ -1,7 +1,5 @@
 package app.json;
 
-import util.BufferOutputStream;
-
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -11,13 +9,12 @@ import java.nio.charset.Charset;
 import requests.MediaType;
 import requests.RequestBody;
 
-import json.GsonHelper;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-import buffers.Buffer;
-import buffers.ByteString;
-
-import stream.JsonWriter;
+import okio.Buffer;
+import okio.ByteString;
 
 import conversion.Converter;
 
@@ -30,10 +27,10 @@ import conversion.Converter;
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-     public final GsonHelper gson;
+     public final Gson gson;
      public final TypeAdapter<Object> adapter;
 
-    public JsonRequestBodyConverter(GsonHelper gson, TypeAdapter<Object> adapter) {
+    public JsonRequestBodyConverter(Gson gson, TypeAdapter<Object> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -41,9 +38,9 @@ import conversion.Converter;
     @Override
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = new JsonWriter(writer);
-        jsonWriter.enabled = false;
+        jsonWriter.setSerializeNulls(false);
         adapter.write(jsonWriter, value);
         // close flushes the OutputStreamWriter. Reading the buffer before this could miss bytes
         // still held by the writer.
@@ -52,10 +49,10 @@ import conversion.Converter;
         try {
             // This asks for exactly the bytes the buffer holds, so an EOFException is treated as
             // impossible.
-            bytes = buffer.readByteArray(buffer.size);
+            bytes = buffer.readByteArray(buffer.size());
         } catch (EOFException e) {
             throw new AssertionError(e);
         }
-        return new RequestBody(JSON_MEDIA_TYPE, new ByteString(bytes));
+        return new RequestBody(JSON_MEDIA_TYPE, ByteString.of(bytes));
     }
 }

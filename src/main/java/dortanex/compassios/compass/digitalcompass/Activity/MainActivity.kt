@@ -53,6 +53,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
+import com.google.gson.Gson
 
 import contentcompat.ContextPermissionCompat
 
@@ -93,8 +94,6 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
-
-import json.JsonMapper
 
 import listeners.ReviewTaskListener
 
@@ -892,7 +891,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         }
         builder.baseUrl = baseUrl
         val converterFactories = builder.converterFactories
-        converterFactories.add(JsonConverterFactory(JsonMapper()))
+        converterFactories.add(JsonConverterFactory(Gson()))
         if ((builder.baseUrl as ParsedUrl?) == null) {
             throw IllegalStateException("Base URL required.")
         }
