@@ -6,7 +6,7 @@ import android.view.View;
 
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
  /**
   * Theme picker handler. Indices 0 and 1 store "follow" with mode -1, 2 and 3 store "light" with
@@ -34,7 +34,7 @@ import theme.NightModeHelper;
                 // commit writes synchronously, so the choice is already stored when recreate runs.
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 // Recreate comes last, after the preference is saved, the dialog is closed and the
                 // mode is set.
                 activity.recreate();
@@ -44,7 +44,7 @@ import theme.NightModeHelper;
                 editor.putString("daynightmode", "follow");
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 activity.recreate();
                 break;
             case 2:
@@ -52,7 +52,7 @@ import theme.NightModeHelper;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode( 1);
+                AppCompatDelegate.setDefaultNightMode( 1);
                 activity.recreate();
                 break;
             case 3:
@@ -60,7 +60,7 @@ import theme.NightModeHelper;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode( 1);
+                AppCompatDelegate.setDefaultNightMode( 1);
                 activity.recreate();
                 break;
             case 4:
@@ -68,7 +68,7 @@ import theme.NightModeHelper;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode( 2);
+                AppCompatDelegate.setDefaultNightMode( 2);
                 activity.recreate();
                 break;
             default:
@@ -76,7 +76,7 @@ import theme.NightModeHelper;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();
-                NightModeHelper.setMode( 2);
+                AppCompatDelegate.setDefaultNightMode( 2);
                 activity.recreate();
                 break;
         }

@@ -19,7 +19,7 @@ import android.os.RemoteException;
 
 import app.ads.AppOpenAdManager;
 
-import appcompat.NightMode;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import callbacks.AdsInitCallback;
 
@@ -132,13 +132,13 @@ public final class MyApplication extends Application {
     // untouched.
     switch (daynightmode) {
       case "follow":
-        NightMode.setDefaultNightMode(-1);
+        AppCompatDelegate.setDefaultNightMode(-1);
         return;
       case "light":
-        NightMode.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         return;
       case "dark":
-        NightMode.setDefaultNightMode(2);
+        AppCompatDelegate.setDefaultNightMode(2);
         return;
       default:
         return;

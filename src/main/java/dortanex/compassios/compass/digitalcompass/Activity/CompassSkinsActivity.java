@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import loaders.NativeAds;
 
@@ -39,7 +39,7 @@ import views.GoogleLayoutBinding;
 /**
  * Shows the compass skins as a list with the stored choice preselected, plus a banner area.
  */
-public final class CompassSkinsActivity extends CompatActivity implements SkinSelectListener {
+public final class CompassSkinsActivity extends AppCompatActivity implements SkinSelectListener {
   public static final int CLASS_INIT;
 
   public p3_2 binding; // viewBinding
