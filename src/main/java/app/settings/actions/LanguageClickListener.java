@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.ads.AdState;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dortanex.compassios.compass.digitalcompass.Activity.LanguageActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.OnboardActivity;

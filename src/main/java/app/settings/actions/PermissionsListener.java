@@ -7,8 +7,8 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import content.ContextCompat;
-import coreapp.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import databinding.MainBinding;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import messaging.Intrinsics;

@@ -34,7 +34,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import activitycompat.ActivityPermissionCompat
+import androidx.core.app.ActivityCompat
 
 import loaders.NativeAds
 
@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
 import com.google.gson.Gson
 
-import contentcompat.ContextPermissionCompat
+import androidx.core.content.ContextCompat
 
 import app.json.JsonConverterFactory
 
@@ -433,7 +433,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                 SensorManager.SENSOR_DELAY_GAME
             )
 
-            if (ContextPermissionCompat.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -667,14 +667,14 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         // onRequestPermissionsResult under permissionRequestCode.
         if (requestCode == settingsRequestCode) {
             if (isGpsEnabled()) {
-                if (ContextPermissionCompat.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     requestLocationUpdates()
                 } else {
-                    ActivityPermissionCompat.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         permissionRequestCode
@@ -797,9 +797,9 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
         // Location updates need fine or coarse location permission
         val fineLocationGranted =
-            ContextPermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val coarseLocationGranted =
-            ContextPermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         // When neither location permission is held, the method returns without registering
         // anything and without telling the caller.

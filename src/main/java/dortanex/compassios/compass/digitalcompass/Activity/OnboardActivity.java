@@ -24,7 +24,7 @@ import bindings.OnboardBinding;
 
 import com.google.android.gms.internal.measurement.x5_2;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import db.ViewBindingUtils;
 
@@ -99,7 +99,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
    * granted.
    */
   public final boolean hasLocationPermission() {
-    int fineLocationPermission = PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+    int fineLocationPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
     return fineLocationPermission == 0;
   }
 
