@@ -63,7 +63,6 @@ import slides.NotificationSlide;
 import ui.adapter.FragmentsAdapter;
 
 import viewcompat.ViewCompat;
-import viewcompat.ViewCompatApi;
 
 import views.GoogleLayoutBinding;
 
@@ -211,7 +210,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         View mainView = findViewById(dortanex.compassios.compass.digitalcompass.R.id.main);
                         InsetsListener insetsListener = new InsetsListener(16);
                         WeakHashMap viewMap = ViewCompat.viewMap;
-                        ViewCompatApi.setOnApplyWindowInsetsListener(mainView, insetsListener);
+                        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                         // The list is wrapped in one ObjectRef shared by the page callback and the
                         // next-button listener, so both see the same slides as the adapter.
