@@ -1,8 +1,5 @@
-// Stand-in for a second name of AndroidX ViewBindings, also carrying kotlinx.coroutines' hexAddress.
+// Stand-in for a second name of AndroidX ViewBindings.
 package db;
 
 public class ViewBindingUtils extends views.ViewBindingUtils {
-    public static String hexAddress(Object obj) {
-        return kotlinx.coroutines.DebugStringsKt.getHexAddress(obj);
-    }
 }

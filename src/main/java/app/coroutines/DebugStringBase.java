@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import db.ViewBindingUtils;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class DebugStringBase {
 
@@ -12,7 +12,7 @@ public abstract class DebugStringBase {
     StringBuilder sb = new StringBuilder();
     sb.append(getClass().getSimpleName());
     sb.append('@');
-    sb.append(ViewBindingUtils.hexAddress(this));
+    sb.append(DebugStringsKt.getHexAddress(this));
     return sb.toString();
   }
 
