@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.s0_2;
+import androidx.core.os.HandlerCompat;
 import androidx.datastore.preferences.protobuf.k1_2;
 import androidx.datastore.preferences.protobuf.q_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -113,7 +114,6 @@ import result.ResultCallback;
 import signalgen.SignalGenerator;
 import signalgen.WebViewHandle;
 
-import support.AsyncHandlers;
 import support.LoadCallback;
 
 import widgets.PagerListener;
@@ -713,10 +713,10 @@ public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, P
         }
         Looper mainLooper = Looper.getMainLooper();
         Handler handler;
-        // From API 28 AsyncHandlers supplies the handler. Earlier levels reach the three-argument
+        // From API 28 HandlerCompat supplies the handler. Earlier levels reach the three-argument
         // constructor by reflection.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = AsyncHandlers.newAsyncHandler(mainLooper);
+            handler = HandlerCompat.createAsync(mainLooper);
         } else {
             try {
                 handler = (Handler) Handler.class

@@ -75,7 +75,7 @@ import z6.g0_2;
  * expects. Calling a method on an instance built around a different delegate throws
  * ClassCastException.
  */
-public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, n.a_2, d.c_2, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
+public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.arch.core.util.Function, d.c_2, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
     public static volatile ObjectWrapper instance;
     public Object delegate;
 

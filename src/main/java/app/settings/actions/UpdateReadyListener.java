@@ -1,12 +1,12 @@
 package app.settings.actions;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.zza;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import install.InstallStateUpdatedListener;
 import messaging.Intrinsics;
-import snackbar.Snackbar;
 
 public final class UpdateReadyListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
