@@ -32,146 +32,145 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
      */
     public boolean active = true;
 
-    public JsonObjectEncoder(Writer writer, HashMap hashMap, HashMap hashMap2, MapEntryEncoder mapEntryEncoder, boolean z) {
+    public JsonObjectEncoder(Writer writer, HashMap objectEncoders, HashMap valueEncoders, MapEntryEncoder fallbackEncoder, boolean ignoreNullValues) {
         this.writer = new JsonWriter(writer);
-        this.objectEncoders = hashMap;
-        this.valueEncoders = hashMap2;
-        this.fallbackEncoder = mapEntryEncoder;
-        this.ignoreNullValues = z;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     /**
      * Each field writer checks active before writing the name and again before writing the value.
      */
     @Override
-    public final encoders.ObjectEncoderContext writeLongField(encoders.FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.name;
+    public final encoders.ObjectEncoderContext writeLongField(encoders.FieldDescriptor field, long value) throws IOException {
+        String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
-        jsonWriter.name(str);
+        jsonWriter.name(name);
         checkActive();
-        jsonWriter.value(j);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeIntField(encoders.FieldDescriptor fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.name;
+    public final encoders.ObjectEncoderContext writeIntField(encoders.FieldDescriptor field, int value) throws IOException {
+        String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
-        jsonWriter.name(str);
+        jsonWriter.name(name);
         checkActive();
-        jsonWriter.value(i);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeObjectField(encoders.FieldDescriptor fieldDescriptor, Object obj) throws IOException {
-        return encodeNamedValue(obj, fieldDescriptor.name);
+    public final encoders.ObjectEncoderContext writeObjectField(encoders.FieldDescriptor field, Object value) throws IOException {
+        return encodeNamedValue(value, field.name);
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeBooleanField(encoders.FieldDescriptor fieldDescriptor, boolean z) throws IOException {
-        String str = fieldDescriptor.name;
+    public final encoders.ObjectEncoderContext writeBooleanField(encoders.FieldDescriptor field, boolean value) throws IOException {
+        String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
-        jsonWriter.name(str);
+        jsonWriter.name(name);
         checkActive();
-        jsonWriter.value(z);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final ValueWriter writeBooleanValue(boolean z) throws IOException {
+    public final ValueWriter writeBooleanValue(boolean value) throws IOException {
         checkActive();
-        this.writer.value(z);
+        this.writer.value(value);
         return this;
     }
 
     @Override
-    public final ValueWriter writeString(String str) throws IOException {
+    public final ValueWriter writeString(String value) throws IOException {
         checkActive();
-        this.writer.value(str);
+        this.writer.value(value);
         return this;
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeDoubleField(encoders.FieldDescriptor fieldDescriptor, double d10) throws IOException {
-        String str = fieldDescriptor.name;
+    public final encoders.ObjectEncoderContext writeDoubleField(encoders.FieldDescriptor field, double value) throws IOException {
+        String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
-        jsonWriter.name(str);
+        jsonWriter.name(name);
         checkActive();
-        jsonWriter.value(d10);
+        jsonWriter.value(value);
         return this;
     }
 
     /**
      * Writes exactly one JSON value for obj and returns this so calls can be chained.
      */
-    public final JsonObjectEncoder encodeValue(Object obj) throws IOException {
+    public final JsonObjectEncoder encodeValue(Object value) throws IOException {
         JsonWriter jsonWriter = this.writer;
-        if (obj == null) {
+        if (value == null) {
             jsonWriter.nullValue();
             return this;
         }
         int i = 0;
-        if (obj instanceof Number) {
-            jsonWriter.value((Number) obj);
+        if (value instanceof Number) {
+            jsonWriter.value((Number) value);
             return this;
         }
-        if (obj.getClass().isArray()) {
+        if (value.getClass().isArray()) {
             // byte[] is handled before beginArray, so bytes become a single Base64 string rather
             // than a JSON array of numbers.
-            if (obj instanceof byte[]) {
-                byte[] bArr = (byte[]) obj;
+            if (value instanceof byte[]) {
+                byte[] bytes = (byte[]) value;
                 checkActive();
-                // 2 = Base64.NO_WRAP
-                jsonWriter.value(Base64.encodeToString(bArr, 2));
+                jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             jsonWriter.beginArray();
-            if (obj instanceof int[]) {
-                for (int i10 : (int[]) obj) {
-                    jsonWriter.value(i10);
+            if (value instanceof int[]) {
+                for (int element : (int[]) value) {
+                    jsonWriter.value(element);
                 }
-            } else if (obj instanceof long[]) {
-                long[] jArr = (long[]) obj;
-                int length = jArr.length;
+            } else if (value instanceof long[]) {
+                long[] longs = (long[]) value;
+                int length = longs.length;
                 while (i < length) {
-                    long j = jArr[i];
+                    long j = longs[i];
                     checkActive();
                     jsonWriter.value(j);
                     i++;
                 }
-            } else if (obj instanceof double[]) {
-                double[] dArr = (double[]) obj;
-                int length2 = dArr.length;
+            } else if (value instanceof double[]) {
+                double[] doubles = (double[]) value;
+                int length2 = doubles.length;
                 while (i < length2) {
-                    jsonWriter.value(dArr[i]);
+                    jsonWriter.value(doubles[i]);
                     i++;
                 }
-            } else if (obj instanceof boolean[]) {
-                boolean[] zArr = (boolean[]) obj;
-                int length3 = zArr.length;
+            } else if (value instanceof boolean[]) {
+                boolean[] booleans = (boolean[]) value;
+                int length3 = booleans.length;
                 while (i < length3) {
-                    jsonWriter.value(zArr[i]);
+                    jsonWriter.value(booleans[i]);
                     i++;
                 }
-            } else if (obj instanceof Number[]) {
-                for (Number number : (Number[]) obj) {
+            } else if (value instanceof Number[]) {
+                for (Number number : (Number[]) value) {
                     encodeValue(number);
                 }
             } else {
-                for (Object obj2 : (Object[]) obj) {
-                    encodeValue(obj2);
+                for (Object element : (Object[]) value) {
+                    encodeValue(element);
                 }
             }
             jsonWriter.endArray();
             return this;
         }
-        if (obj instanceof Collection) {
-            Collection collection = (Collection) obj;
+        if (value instanceof Collection) {
+            Collection collection = (Collection) value;
             jsonWriter.beginArray();
             Iterator it = collection.iterator();
             while (it.hasNext()) {
@@ -182,8 +181,8 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
         }
         // Map keys must be Strings. Any other key type is rethrown as an EncodingException that
         // names the key and its class.
-        if (obj instanceof Map) {
-            Map map = (Map) obj;
+        if (value instanceof Map) {
+            Map map = (Map) value;
             jsonWriter.beginObject();
             Iterator it2 = map.entrySet().iterator();
             while (it2.hasNext()) {
@@ -191,39 +190,37 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
                 Object key = entry.getKey();
                 try {
                     encodeNamedValue(entry.getValue(), (String) key);
-                } catch (ClassCastException e2) {
-                    throw new encoders.EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e2);
+                } catch (ClassCastException e) {
+                    throw new encoders.EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             jsonWriter.endObject();
             return this;
         }
-        Class<?> cls = obj.getClass();
         // Lookup uses the exact runtime class, so a subclass of a registered class does not match.
-        encoders.Encoder objectEncoder = (encoders.ObjectEncoder) this.objectEncoders.get(cls);
+        encoders.Encoder objectEncoder = (encoders.ObjectEncoder) this.objectEncoders.get(value.getClass());
         if (objectEncoder != null) {
             // Object encoders write named fields, so they are wrapped in an object. Value encoders
             // below write a bare value instead.
             jsonWriter.beginObject();
-            objectEncoder.encode(obj, this);
+            objectEncoder.encode(value, this);
             jsonWriter.endObject();
             return this;
         }
-        Class<?> cls2 = obj.getClass();
-        encoders.Encoder typeEncoder = (encoders.TypeEncoder) this.valueEncoders.get(cls2);
+        encoders.Encoder typeEncoder = (encoders.TypeEncoder) this.valueEncoders.get(value.getClass());
         if (typeEncoder != null) {
-            typeEncoder.encode(obj, this);
+            typeEncoder.encode(value, this);
             return this;
         }
         // Enums that implement ProtoEnum are written as their number. All other enums are written
         // by name().
-        if (obj instanceof Enum) {
-            if (obj instanceof ProtoEnum) {
-                int number2 = ((ProtoEnum) obj).getNumber();
+        if (value instanceof Enum) {
+            if (value instanceof ProtoEnum) {
+                int number = ((ProtoEnum) value).getNumber();
                 checkActive();
-                jsonWriter.value(number2);
+                jsonWriter.value(number);
             } else {
-                String name = ((Enum) obj).name();
+                String name = ((Enum) value).name();
                 checkActive();
                 jsonWriter.value(name);
             }
@@ -232,7 +229,7 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
         // Types that match nothing go to the fallback inside an object. A MapEntryEncoder of any
         // type except 1 throws here.
         jsonWriter.beginObject();
-        this.fallbackEncoder.encode(obj, this);
+        this.fallbackEncoder.encode(value, this);
         jsonWriter.endObject();
         return this;
     }
@@ -247,19 +244,18 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
      * Writes the field name and then its value. With ignoreNullValues a null value drops the name
      * as well. Without it the field is written as JSON null.
      */
-    public final JsonObjectEncoder encodeNamedValue(Object obj, String str) throws IOException {
-        JsonObjectEncoder jsonObjectEncoder = this;
-        if (jsonObjectEncoder.ignoreNullValues) {
+    public final JsonObjectEncoder encodeNamedValue(Object value, String name) throws IOException {
+        if (this.ignoreNullValues) {
             // Null fields are left out entirely.
-            if (obj == null) {
+            if (value == null) {
                 return this;
             }
             checkActive();
-            jsonObjectEncoder.writer.name(str);
-            return jsonObjectEncoder.encodeValue(obj);
+            this.writer.name(name);
+            return encodeValue(value);
         }
         checkActive();
-        jsonObjectEncoder.writer.name(str);
-        return obj == null ? jsonObjectEncoder.encodeValue(null) : jsonObjectEncoder.encodeValue(obj);
+        this.writer.name(name);
+        return value == null ? encodeValue(null) : encodeValue(value);
     }
 }

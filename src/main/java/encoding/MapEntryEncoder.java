@@ -1,7 +1,6 @@
 package encoding;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 import protobuf.ProtobufDataEncoder;
 
@@ -12,28 +11,27 @@ import protobuf.ProtobufDataEncoder;
 public final class MapEntryEncoder implements encoders.ObjectEncoder {
     public final int type;
 
-    public MapEntryEncoder(int i) {
-        this.type = i;
+    public MapEntryEncoder(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         switch (this.type) {
             case 0:
-                encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) obj2;
-                throw new encoders.EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) context;
+                throw new encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             case 1:
-                java.util.Map.Entry entry = (java.util.Map.Entry) obj;
-                encoders.ObjectEncoderContext objectEncoderContext2 = (encoders.ObjectEncoderContext) obj2;
-                Charset charset = ProtobufDataEncoder.UTF_8;
+                java.util.Map.Entry entry = (java.util.Map.Entry) value;
+                encoders.ObjectEncoderContext entryContext = (encoders.ObjectEncoderContext) context;
                 // The key is written before the value, so each encoded entry lists key first and
                 // value second.
-                objectEncoderContext2.writeObjectField(ProtobufDataEncoder.keyField, entry.getKey());
-                objectEncoderContext2.writeObjectField(ProtobufDataEncoder.valueField, entry.getValue());
+                entryContext.writeObjectField(ProtobufDataEncoder.keyField, entry.getKey());
+                entryContext.writeObjectField(ProtobufDataEncoder.valueField, entry.getValue());
                 return;
             default:
-                encoders.ObjectEncoderContext objectEncoderContext3 = (encoders.ObjectEncoderContext) obj2;
-                throw new encoders.EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                encoders.ObjectEncoderContext objectEncoderContext3 = (encoders.ObjectEncoderContext) context;
+                throw new encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }
 }

@@ -5,24 +5,24 @@ import java.io.IOException;
 import encoders.ValueWriter;
 
 /**
- * Type 0 writes obj as a string. Any other type casts obj to Boolean, so a value of another class
+ * Type 0 writes value as a string. Any other type casts value to Boolean, so a value of another class
  * throws ClassCastException.
  */
 public final class ValueEncoder implements encoders.TypeEncoder {
     public final int type;
 
-    public ValueEncoder(int i) {
-        this.type = i;
+    public ValueEncoder(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object writer) throws IOException {
         switch (this.type) {
             case 0:
-                ((ValueWriter) obj2).writeString((String) obj);
+                ((ValueWriter) writer).writeString((String) value);
                 return;
             default:
-                ((ValueWriter) obj2).writeBooleanValue(((Boolean) obj).booleanValue());
+                ((ValueWriter) writer).writeBooleanValue(((Boolean) value).booleanValue());
                 return;
         }
     }

@@ -35,68 +35,66 @@ public final class OrientationSensor implements SensorEventListener {
     /**
      * Angles are ordered [0] about z, [1] about x and [2] about y. The result is Z·(X·Y).
      */
-    public static float[] toRotationMatrix(float[] fArr) {
-        float[] fArr2;
-        float[] fArr3 = new float[9];
-        float[] fArr4 = new float[9];
-        float[] fArr5 = new float[9];
-        float sin = (float) Math.sin((double) fArr[1]);
-        float cos = (float) Math.cos((double) fArr[1]);
-        float sin2 = (float) Math.sin((double) fArr[2]);
-        float cos2 = (float) Math.cos((double) fArr[2]);
-        float sin3 = (float) Math.sin((double) fArr[0]);
-        float cos3 = (float) Math.cos((double) fArr[0]);
-        fArr5[0] = 1.0f;
-        fArr5[1] = 0.0f;
-        fArr5[2] = 0.0f;
-        fArr5[3] = 0.0f;
-        fArr5[4] = cos;
-        fArr5[5] = sin;
-        fArr5[6] = 0.0f;
-        fArr5[7] = -sin;
-        fArr5[8] = cos;
-        fArr3[0] = cos2;
-        fArr3[1] = 0.0f;
-        fArr3[2] = sin2;
-        fArr3[3] = 0.0f;
-        fArr3[4] = 1.0f;
-        fArr3[5] = 0.0f;
-        fArr3[6] = -sin2;
-        fArr3[7] = 0.0f;
-        fArr3[8] = cos2;
-        fArr4[0] = cos3;
-        fArr4[1] = sin3;
-        fArr4[2] = 0.0f;
-        fArr4[3] = -sin3;
-        fArr4[4] = cos3;
-        fArr4[5] = 0.0f;
-        fArr4[6] = 0.0f;
-        fArr4[7] = 0.0f;
-        fArr4[8] = 1.0f;
-        fArr2 = multiplyMatrices(fArr4, multiplyMatrices(fArr5, fArr3));
-        return fArr2;
+    public static float[] toRotationMatrix(float[] angles) {
+        float[] rotationY = new float[9];
+        float[] rotationZ = new float[9];
+        float[] rotationX = new float[9];
+        float sinX = (float) Math.sin(angles[1]);
+        float cosX = (float) Math.cos(angles[1]);
+        float sinY = (float) Math.sin(angles[2]);
+        float cosY = (float) Math.cos(angles[2]);
+        float sinZ = (float) Math.sin(angles[0]);
+        float cosZ = (float) Math.cos(angles[0]);
+        rotationX[0] = 1.0f;
+        rotationX[1] = 0.0f;
+        rotationX[2] = 0.0f;
+        rotationX[3] = 0.0f;
+        rotationX[4] = cosX;
+        rotationX[5] = sinX;
+        rotationX[6] = 0.0f;
+        rotationX[7] = -sinX;
+        rotationX[8] = cosX;
+        rotationY[0] = cosY;
+        rotationY[1] = 0.0f;
+        rotationY[2] = sinY;
+        rotationY[3] = 0.0f;
+        rotationY[4] = 1.0f;
+        rotationY[5] = 0.0f;
+        rotationY[6] = -sinY;
+        rotationY[7] = 0.0f;
+        rotationY[8] = cosY;
+        rotationZ[0] = cosZ;
+        rotationZ[1] = sinZ;
+        rotationZ[2] = 0.0f;
+        rotationZ[3] = -sinZ;
+        rotationZ[4] = cosZ;
+        rotationZ[5] = 0.0f;
+        rotationZ[6] = 0.0f;
+        rotationZ[7] = 0.0f;
+        rotationZ[8] = 1.0f;
+        return multiplyMatrices(rotationZ, multiplyMatrices(rotationX, rotationY));
     }
 
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i10) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     /**
      * Row-major 3x3 product a·b into a new array, leaving both inputs unmodified. Argument order
      * matters because a·b generally differs from b·a.
      */
-    public static float[] multiplyMatrices(float[] fArr, float[] fArr2) {
-        float[] fArr3 = new float[9];
-        fArr3[0] = (fArr[0] * fArr2[0]) + (fArr[1] * fArr2[3]) + (fArr[2] * fArr2[6]);
-        fArr3[1] = (fArr[0] * fArr2[1]) + (fArr[1] * fArr2[4]) + (fArr[2] * fArr2[7]);
-        fArr3[2] = (fArr[0] * fArr2[2]) + (fArr[1] * fArr2[5]) + (fArr[2] * fArr2[8]);
-        fArr3[3] = (fArr[3] * fArr2[0]) + (fArr[4] * fArr2[3]) + (fArr[5] * fArr2[6]);
-        fArr3[4] = (fArr[3] * fArr2[1]) + (fArr[4] * fArr2[4]) + (fArr[5] * fArr2[7]);
-        fArr3[5] = (fArr[3] * fArr2[2]) + (fArr[4] * fArr2[5]) + (fArr[5] * fArr2[8]);
-        fArr3[6] = (fArr[6] * fArr2[0]) + (fArr[7] * fArr2[3]) + (fArr[8] * fArr2[6]);
-        fArr3[7] = (fArr[6] * fArr2[1]) + (fArr[7] * fArr2[4]) + (fArr[8] * fArr2[7]);
-        fArr3[8] = (fArr[6] * fArr2[2]) + (fArr[7] * fArr2[5]) + (fArr[8] * fArr2[8]);
-        return fArr3;
+    public static float[] multiplyMatrices(float[] a, float[] b) {
+        float[] product = new float[9];
+        product[0] = (a[0] * b[0]) + (a[1] * b[3]) + (a[2] * b[6]);
+        product[1] = (a[0] * b[1]) + (a[1] * b[4]) + (a[2] * b[7]);
+        product[2] = (a[0] * b[2]) + (a[1] * b[5]) + (a[2] * b[8]);
+        product[3] = (a[3] * b[0]) + (a[4] * b[3]) + (a[5] * b[6]);
+        product[4] = (a[3] * b[1]) + (a[4] * b[4]) + (a[5] * b[7]);
+        product[5] = (a[3] * b[2]) + (a[4] * b[5]) + (a[5] * b[8]);
+        product[6] = (a[6] * b[0]) + (a[7] * b[3]) + (a[8] * b[6]);
+        product[7] = (a[6] * b[1]) + (a[7] * b[4]) + (a[8] * b[7]);
+        product[8] = (a[6] * b[2]) + (a[7] * b[5]) + (a[8] * b[8]);
+        return product;
     }
 
     @Override
@@ -104,72 +102,71 @@ public final class OrientationSensor implements SensorEventListener {
         // Readings that arrive while running is false are discarded.
         if (this.running) {
             int type = sensorEvent.sensor.getType();
-            float[] fArr = this.rawAngles;
-            float[] fArr2 = this.magneticValues;
-            // Type 1 is the accelerometer, 2 the magnetic field and 4 the gyroscope. Other sensor
-            // types are ignored.
-            if (type != 1) {
-                if (type != 2) {
-                    if (type == 4 && fArr != null) {
+            float[] angles = this.rawAngles;
+            float[] magnetic = this.magneticValues;
+            // Other sensor types are ignored.
+            if (type != Sensor.TYPE_ACCELEROMETER) {
+                if (type != Sensor.TYPE_MAGNETIC_FIELD) {
+                    if (type == Sensor.TYPE_GYROSCOPE && angles != null) {
                         // The first gyroscope event after init folds the
                         // accelerometer/magnetometer angles into rotationMatrix.
                         if (this.needsInit) {
-                            float[] rotationMatrix2 = toRotationMatrix(fArr);
-                            float[] fArr3 = new float[3];
-                            SensorManager.getOrientation(rotationMatrix2, fArr3);
-                            this.rotationMatrix = multiplyMatrices(this.rotationMatrix, rotationMatrix2);
+                            float[] initialRotation = toRotationMatrix(angles);
+                            float[] orientation = new float[3];
+                            SensorManager.getOrientation(initialRotation, orientation);
+                            this.rotationMatrix = multiplyMatrices(this.rotationMatrix, initialRotation);
                             this.needsInit = false;
                         }
-                        float[] fArr4 = new float[4];
-                        long j10 = this.lastTimestamp;
+                        float[] deltaRotationVector = new float[4];
+                        long previousTimestamp = this.lastTimestamp;
                         // The first gyroscope sample only records its timestamp, because
                         // integration needs two timestamps.
-                        if (j10 != 0) {
+                        if (previousTimestamp != 0) {
                             // Converts the nanosecond timestamp difference to seconds.
-                            float f10 = ((float) (sensorEvent.timestamp - j10)) * 1.0E-9f;
+                            float dt = ((float) (sensorEvent.timestamp - previousTimestamp)) * 1.0E-9f;
                             System.arraycopy(sensorEvent.values, 0, this.gyroValues, 0, 3);
-                            float f11 = f10 / 2.0f;
-                            float[] fArr5 = new float[3];
-                            float[] fArr6 = this.gyroValues;
-                            float sqrt = (float) Math.sqrt((double) ((fArr6[0] * fArr6[0]) + (fArr6[1] * fArr6[1]) + (fArr6[2] * fArr6[2])));
+                            float halfDt = dt / 2.0f;
+                            float[] axis = new float[3];
+                            float[] gyro = this.gyroValues;
+                            float omega = (float) Math.sqrt((gyro[0] * gyro[0]) + (gyro[1] * gyro[1]) + (gyro[2] * gyro[2]));
                             // Normalisation is skipped when the rotation rate is near zero, which
                             // avoids dividing by zero. The axis then stays zero.
-                            if (sqrt > 1.0E-9f) {
-                                fArr5[0] = fArr6[0] / sqrt;
-                                fArr5[1] = fArr6[1] / sqrt;
-                                fArr5[2] = fArr6[2] / sqrt;
+                            if (omega > 1.0E-9f) {
+                                axis[0] = gyro[0] / omega;
+                                axis[1] = gyro[1] / omega;
+                                axis[2] = gyro[2] / omega;
                             }
                             // Half-angle quaternion. For example, 2 rad/s over 0.02 s turns 0.04
                             // rad, so sin and cos are taken of 0.02.
-                            float f12 = sqrt * f11;
-                            float sin = (float) Math.sin((double) f12);
-                            float cos = (float) Math.cos((double) f12);
-                            fArr4[0] = fArr5[0] * sin;
-                            fArr4[1] = fArr5[1] * sin;
-                            fArr4[2] = fArr5[2] * sin;
-                            fArr4[3] = cos;
+                            float halfAngle = omega * halfDt;
+                            float sin = (float) Math.sin(halfAngle);
+                            float cos = (float) Math.cos(halfAngle);
+                            deltaRotationVector[0] = axis[0] * sin;
+                            deltaRotationVector[1] = axis[1] * sin;
+                            deltaRotationVector[2] = axis[2] * sin;
+                            deltaRotationVector[3] = cos;
                         }
                         // Stored on every gyroscope event so each delta covers only the latest
                         // interval.
                         this.lastTimestamp = sensorEvent.timestamp;
-                        float[] fArr7 = new float[9];
-                        SensorManager.getRotationMatrixFromVector(fArr7, fArr4);
-                        float[] multiplyMatrices = multiplyMatrices(this.rotationMatrix, fArr7);
-                        this.rotationMatrix = multiplyMatrices;
+                        float[] deltaRotationMatrix = new float[9];
+                        SensorManager.getRotationMatrixFromVector(deltaRotationMatrix, deltaRotationVector);
+                        float[] updatedRotation = multiplyMatrices(this.rotationMatrix, deltaRotationMatrix);
+                        this.rotationMatrix = updatedRotation;
                         // The integrated orientation goes to previousAngles, the gyro side of the
                         // timer's filter.
-                        SensorManager.getOrientation(multiplyMatrices, this.previousAngles);
+                        SensorManager.getOrientation(updatedRotation, this.previousAngles);
                     }
                 } else {
-                    System.arraycopy(sensorEvent.values, 0, fArr2, 0, 3);
+                    System.arraycopy(sensorEvent.values, 0, magnetic, 0, 3);
                 }
             } else {
                 System.arraycopy(sensorEvent.values, 0, this.accelValues, 0, 3);
-                float[] fArr8 = this.rotationBuffer;
+                float[] rotation = this.rotationBuffer;
                 // rawAngles keep their last value when getRotationMatrix returns false. It uses
-                // the latest magnetometer copy from type 2 events.
-                if (SensorManager.getRotationMatrix(fArr8, (float[]) null, this.accelValues, fArr2)) {
-                    SensorManager.getOrientation(fArr8, fArr);
+                // the latest magnetometer copy from magnetic field events.
+                if (SensorManager.getRotationMatrix(rotation, null, this.accelValues, magnetic)) {
+                    SensorManager.getOrientation(rotation, angles);
                 }
             }
         }
