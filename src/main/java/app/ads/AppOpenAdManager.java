@@ -5,11 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.qe;
 
@@ -19,7 +18,7 @@ import r4.g0_2;
  * Loads one app-open ad, shows it when the app returns to the foreground, and tracks the activity
  * used to show it.
  */
-public final class AppOpenAdManager implements q_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 
     public static boolean isShowingAd;
@@ -34,7 +33,7 @@ public final class AppOpenAdManager implements q_2, Application.ActivityLifecycl
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Registered as a lifecycle observer, so onResume runs on ON_START.
-        e0_2.I.F.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -57,7 +56,7 @@ public final class AppOpenAdManager implements q_2, Application.ActivityLifecycl
             }
     }
 
-    @z_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onResume() {
 
         // Showing needs an ad already loaded and none on screen. Otherwise the reload timer is
@@ -70,7 +69,7 @@ public final class AppOpenAdManager implements q_2, Application.ActivityLifecycl
                 // The callback is attached before showing, so show and dismiss events reach this
                 // manager.
                 appOpenAd.b.A = callback;
-                if (e0_2.I.F.n.compareTo(m_2.STARTED) < 0) return; //return if it's not started yet
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) return; //return if it's not started yet
 
             try {
                 qe ad = appOpenAd;

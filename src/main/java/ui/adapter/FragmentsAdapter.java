@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ public final class FragmentsAdapter extends pager.FragmentPageAdapter {
 
     public final ArrayList fragments;
 
-    public FragmentsAdapter(FragmentManager Mainactivity, t_2 lifecycle, ArrayList fragmnetList) {
+    public FragmentsAdapter(FragmentManager Mainactivity, Lifecycle lifecycle, ArrayList fragmnetList) {
         super(Mainactivity, lifecycle);
         checks.NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
         checks.NullChecks.checkParameterNotNull(fragmnetList, "fragmnetList");

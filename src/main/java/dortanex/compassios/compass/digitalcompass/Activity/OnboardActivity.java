@@ -247,7 +247,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         FragmentManager fm = getSupportFragmentManager();
                         NullChecks.checkNotNullExpression(fm, "getSupportFragmentManager(...)");
                         ArrayList slideList = (ArrayList) slides.element;
-                        androidx.lifecycle.t_2 lifecycle = new androidx.lifecycle.t_2(getLifecycle());
+                        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
                         // The slide list is complete before the adapter is built, so the page
                         // count is fixed from the start.
                         FragmentsAdapter adapter = new FragmentsAdapter(fm, lifecycle, slideList);
