@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Page count equals the fragment list size. The list is held, not copied, so later changes to it
  * alter the count.
  */
-public final class FragmentsAdapter extends pager.FragmentPageAdapter {
+public final class FragmentsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public final ArrayList fragments;
 
@@ -22,7 +22,7 @@ public final class FragmentsAdapter extends pager.FragmentPageAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.fragments.size();
     }
 
