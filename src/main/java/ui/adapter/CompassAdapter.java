@@ -3,13 +3,12 @@ package ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import db.ViewBindingUtils;
 
@@ -22,7 +21,7 @@ import app.settings.actions.SkinClickListener;
 /**
  * selectedIndex is final, so the highlighted skin only changes when a new adapter is built.
  */
-public final class CompassAdapter extends f0_2 {
+public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList compassImages;
 
@@ -42,7 +41,7 @@ public final class CompassAdapter extends f0_2 {
     }
 
     @Override
-    public g1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         checks.NullChecks.checkParameterNotNull(parent, "parent");
 
@@ -73,7 +72,7 @@ public final class CompassAdapter extends f0_2 {
     }
 
     @Override
-    public void e(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CompassViewHolder compassViewHolder = (CompassViewHolder) holder;
 
         // Both branches set visibility because holders are recycled and may still show an earlier
@@ -92,7 +91,7 @@ public final class CompassAdapter extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Item count equals the image list size; the list is held by reference, not copied.
         return compassImages.size();
     }

@@ -1,12 +1,12 @@
 package ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding root must be a ConstraintLayout, or the cast throws.
  */
-public final class CompassViewHolder extends g1_2 {
+public final class CompassViewHolder extends RecyclerView.ViewHolder {
 
     public final viewbinding.SensorHolder binding;
 

@@ -3,10 +3,9 @@ package ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import dortanex.compassios.compass.digitalcompass.R;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * drawables, languages and languageCodes are parallel lists in the same order. The count comes
  * from languages, so the other two must be at least as long.
  */
-public final class LanguageAdapter extends f0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -47,7 +46,7 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public g1_2 f(final RecyclerView parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         checks.NullChecks.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
 
@@ -57,7 +56,7 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public void e(g1_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         Object drawableId = this.drawables.get(position);
         checks.NullChecks.checkValueNotNull(drawableId, "get(...)");
@@ -78,17 +77,17 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public final long b(final int position) {
+    public final long getItemId(final int position) {
         return (long) position;
     }
 
     @Override
-    public int c(final int position) {
+    public int getItemViewType(final int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.languages.size();
     }
 }

@@ -92,7 +92,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         // unselected.
         languageSelectAdapter.selectedLanguage = getItem;
         // notify the adapter's observers that the data changed
-        languageSelectAdapter.a.b();
+        languageSelectAdapter.notifyDataSetChanged();
         // The activity keeps its own copy of the code, updated last.
         languageActivity.selectedLanguage = getItem;
     }

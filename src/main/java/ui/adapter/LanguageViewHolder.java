@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dortanex.compassios.compass.digitalcompass.R;
 
@@ -13,7 +13,7 @@ import dortanex.compassios.compass.digitalcompass.R;
  * Looks the row views up once per holder so binding does not repeat findViewById. Each id must
  * exist in the layout with the type cast here.
  */
-public final class LanguageViewHolder extends g1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView languageText;
 
