@@ -23,6 +23,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.s0_2;
 import androidx.core.os.HandlerCompat;
@@ -108,9 +110,6 @@ import proxy.ProxyLogger;
 import proxy.ProxyRecord;
 import proxy.ProxyTarget;
 
-import result.ActivityOutcome;
-import result.ResultCallback;
-
 import signalgen.SignalGenerator;
 import signalgen.WebViewHandle;
 
@@ -122,7 +121,7 @@ import widgets.PagerListener;
  * Each constructor stores one object in target, and each method casts target to the type it needs.
  * Calling a method meant for another constructor throws ClassCastException.
  */
-public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, ProgressCallback, c9_2, k71,
+public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>, ViewCommand, ProgressCallback, c9_2, k71,
         ConnectionFailureListener, InternalEventListener, PagerListener, InsetsListener, InstanceProvider,
         SignalSource, SignalDispatcher {
     public Object target;
@@ -484,8 +483,8 @@ public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, P
     }
 
     @Override
-    public void onAdLoaded(Object object) {
-        ActivityOutcome event = (ActivityOutcome) object;
+    public void onActivityResult(Object object) {
+        ActivityResult event = (ActivityResult) object;
         FragmentHost wrapper = (FragmentHost) target;
         // pollLast takes the most recently queued launch. An empty queue, or a fragment that
         // findByWho no longer finds, leaves the result undelivered.
@@ -495,8 +494,8 @@ public class SignalWrapper implements b1_2, s0_2, ResultCallback, ViewCommand, P
         } else {
             HostedFragment parent = wrapper.store.findByWho(req.who);
             if (parent != null) {
-                int size = event.resultCode;
-                parent.dispatchResult(req.requestCode, size, event.data);
+                int size = event.getResultCode();
+                parent.dispatchResult(req.requestCode, size, event.getData());
             }
         }
     }

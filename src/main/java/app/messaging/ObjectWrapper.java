@@ -13,6 +13,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.x1_2;
 import androidx.recyclerview.widget.k0_2;
@@ -28,8 +31,6 @@ import com.google.android.gms.internal.ads.l11;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.o20;
 import bottomappbar.BottomAppBar;
-
-import d.j_2;
 
 import g.i0_2;
 
@@ -75,7 +76,7 @@ import z6.g0_2;
  * expects. Calling a method on an instance built around a different delegate throws
  * ClassCastException.
  */
-public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.arch.core.util.Function, d.c_2, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
+public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.arch.core.util.Function, ActivityResultCallback<Object>, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
     public static volatile ObjectWrapper instance;
     public Object delegate;
 
@@ -233,7 +234,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     @Override
     public final Object apply(Object input) {
         m1.g0_2 host = ((e0_2) this.delegate).T;
-        return host instanceof j_2 ? host.E.H : ((e0_2) this.delegate).K().H;
+        return host instanceof ActivityResultRegistryOwner ? host.E.H : ((e0_2) this.delegate).K().H;
     }
 
     @Override
@@ -296,8 +297,8 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     }
 
     @Override
-    public final void g(Object output) {
-        d.b_2 result = (d.b_2) output;
+    public final void onActivityResult(Object output) {
+        ActivityResult result = (ActivityResult) output;
         // Takes the oldest pending entry. It is consumed even when its key no longer resolves, and
         // then the result is dropped.
         r0_2 pending = (r0_2) ((v0_2) this.delegate).E.pollFirst();
@@ -309,7 +310,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
         if (target == null) {
             return;
         }
-        target.u(pending.B, result.A, result.B);
+        target.u(pending.B, result.getResultCode(), result.getData());
     }
 
     @Override

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Activity's ActivityResultCallback.
-package d;
-
-public interface c_2 {
-    void g(Object result);
-}

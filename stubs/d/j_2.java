@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Activity's ActivityResultRegistryOwner.
-package d;
-
-public interface j_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX activity's ActivityResultCallback.
-package result;
-
-public interface ResultCallback {
-    void onAdLoaded(Object result);
-}
