@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.messaging.NullChecks;
+import kotlin.ResultKt;
 
 import com.google.android.gms.internal.ads.i21;
 
@@ -29,7 +29,7 @@ public abstract class CoroutineDebugSupport {
       try {
         res = BaseContinuation.class.getCanonicalName();
       } catch (Throwable t) {
-        res = NullChecks.createFailure(t);
+        res = ResultKt.createFailure(t);
       }
       String x = (String) (i21.a(res) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : res);
     }
@@ -38,7 +38,7 @@ public abstract class CoroutineDebugSupport {
       try {
         res = CoroutineDebugSupport.class.getCanonicalName();
       } catch (Throwable t) {
-        res = NullChecks.createFailure(t);
+        res = ResultKt.createFailure(t);
       }
       String x = (String) (i21.a(res) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : res);
     }

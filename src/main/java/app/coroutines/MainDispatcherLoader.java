@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.messaging.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.MainDispatcher;
 
@@ -41,7 +41,7 @@ public abstract class MainDispatcherLoader {
     List<MainDispatcherFactory> factories;
     try {
       Iterator it = ServiceProviders.mainDispatcherFactories();
-      NullChecks.checkNotNullParameter(it, "<this>");
+      Intrinsics.checkNotNullParameter(it, "<this>");
       Sequence sequence = new IteratorSequence(it);
       // toList drains every registered provider up front, so the list can be scanned for priority
       // and then handed whole to createDispatcher.

@@ -9,6 +9,7 @@ import continuation.StackFrame;
 
 import coroutine.Continuation;
 import coroutine.ThreadContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import db.CoroutineBase;
 
@@ -40,7 +41,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
   public void resumeCancellable(Object result) {
     // Resumes through the intercepted parent, whereas resumeDirect calls resumeWith on the parent
     // itself.
-    q0_2.r(NullChecks.intercepted(parentRef), NullChecks.toResult(result));
+    q0_2.r(IntrinsicsKt.intercepted(parentRef), NullChecks.toResult(result));
   }
 
   @Override

@@ -31,9 +31,9 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public CompassAdapter(Context context, ArrayList imageList, int indexCard, SkinSelectListener selectListener) {
 
-        checks.NullChecks.checkParameterNotNull(context, "context");
-        checks.NullChecks.checkParameterNotNull(imageList, "compassimg");
-        checks.NullChecks.checkParameterNotNull(selectListener, "selectskin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "compassimg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "selectskin");
 
         this.compassImages = imageList;
         this.selectedIndex = indexCard;
@@ -43,7 +43,7 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        checks.NullChecks.checkParameterNotNull(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view itself.
@@ -85,7 +85,7 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Entries must be Number drawable ids; a null entry fails the check below.
         Object imageId = compassImages.get(position);
-        checks.NullChecks.checkValueNotNull(imageId, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageId, "get(...)");
         ((ImageView) compassViewHolder.binding.image).setImageResource(((Number) imageId).intValue());
         ((RelativeLayout) compassViewHolder.binding.card).setOnClickListener(new SkinClickListener(this, position, 1));
     }

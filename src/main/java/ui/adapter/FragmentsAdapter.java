@@ -16,8 +16,8 @@ public final class FragmentsAdapter extends androidx.viewpager2.adapter.Fragment
 
     public FragmentsAdapter(FragmentManager Mainactivity, Lifecycle lifecycle, ArrayList fragmnetList) {
         super(Mainactivity, lifecycle);
-        checks.NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
-        checks.NullChecks.checkParameterNotNull(fragmnetList, "fragmnetList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmnetList, "fragmnetList");
         this.fragments = fragmnetList;
     }
 

@@ -30,12 +30,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final LanguageSelectListener selectListener;
 
     public LanguageAdapter(Context context, ArrayList Drawablelist, ArrayList Languages, ArrayList Languagescode, String Selectedlanguage, LanguageSelectListener Selectlan) {
-        checks.NullChecks.checkParameterNotNull(context, "context");
-        checks.NullChecks.checkParameterNotNull(Drawablelist, "Drawablelist");
-        checks.NullChecks.checkParameterNotNull(Languages, "Languages");
-        checks.NullChecks.checkParameterNotNull(Languagescode, "Languagescode");
-        checks.NullChecks.checkParameterNotNull(Selectedlanguage, "Selectedlanguage");
-        checks.NullChecks.checkParameterNotNull(Selectlan, "Selectlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Drawablelist, "Drawablelist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Languages, "Languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Languagescode, "Languagescode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Selectedlanguage, "Selectedlanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Selectlan, "Selectlan");
 
         this.context = context;
         this.drawables = Drawablelist;
@@ -47,11 +47,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        checks.NullChecks.checkParameterNotNull(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
 
         View itemView = inflater.inflate(R.layout.languagelayout, parent, false);
-        checks.NullChecks.checkValueNotNull(itemView, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new LanguageViewHolder(itemView);
     }
 
@@ -59,7 +59,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         Object drawableId = this.drawables.get(position);
-        checks.NullChecks.checkValueNotNull(drawableId, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableId, "get(...)");
         languageViewHolder.flagImage.setImageResource(((Number) drawableId).intValue());
         languageViewHolder.languageText.setText((CharSequence) this.languages.get(position));
 

@@ -24,8 +24,8 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        checks.NullChecks.checkParameterNotNull(holder, "$holder");
-        checks.NullChecks.checkParameterNotNull(adapterObject, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterObject, "this$0");
         // Set before the switch, so a position past 15 still shows the selected circle while
         // nothing else changes.
         holder.languageImage.setImageResource(R.drawable.selectedcircle);
@@ -87,7 +87,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity languageActivity = (LanguageActivity) adapterObject.selectListener;
         ((TextView) languageActivity.getBinding().selectedLanguageText).setText((CharSequence) languageActivity.languageTitles.get(holValue));
         LanguageAdapter languageSelectAdapter = languageActivity.languageAdapter;
-        checks.NullChecks.checkNotNull(languageSelectAdapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(languageSelectAdapter);
         // Stored before the rebind so every row redraws against the new code and the old row turns
         // unselected.
         languageSelectAdapter.selectedLanguage = getItem;

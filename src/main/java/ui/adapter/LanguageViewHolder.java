@@ -27,19 +27,19 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         super(languageView);
 
         View textView = languageView.findViewById(R.id.langtext);
-        checks.NullChecks.checkValueNotNull(textView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.languageText = (TextView) textView;
 
         View selectionView = languageView.findViewById(R.id.langimg);
-        checks.NullChecks.checkValueNotNull(selectionView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectionView, "findViewById(...)");
         this.languageImage = (ImageView) selectionView;
 
         View flagView = languageView.findViewById(R.id.flagimg);
-        checks.NullChecks.checkValueNotNull(flagView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flagView, "findViewById(...)");
         this.flagImage = (ImageView) flagView;
 
         View cardView = languageView.findViewById(R.id.select_card_lan);
-        checks.NullChecks.checkValueNotNull(cardView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "findViewById(...)");
         this.selectCard = (LinearLayout) cardView;
     }
 }

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
 import dortanex.compassios.compass.digitalcompass.MyApplication;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

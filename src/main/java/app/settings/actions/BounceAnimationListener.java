@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BounceAnimationListener implements Animation.AnimationListener {
     public final View view;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.ErrorDialogState;
 
 /**

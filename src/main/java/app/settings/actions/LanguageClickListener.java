@@ -11,7 +11,7 @@ import dortanex.compassios.compass.digitalcompass.Activity.LanguageActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.OnboardActivity;
 import dortanex.compassios.compass.digitalcompass.MyApplication;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 saves the chosen language and moves on to the next screen. Any other kind handles back

@@ -17,7 +17,7 @@ import databinding.MainBinding;
 import errors.ApiException;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.MyApplication;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import playcore.PlayCoreLogger;
 import playcore.ReviewService;
 import preconditions.Preconditions;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import databinding.MainBinding;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

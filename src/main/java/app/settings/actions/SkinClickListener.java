@@ -9,7 +9,7 @@ import ui.adapter.CompassAdapter;
 import dortanex.compassios.compass.digitalcompass.Activity.CompassSkinsActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.PreviewActivity;
 import dortanex.compassios.compass.digitalcompass.MyApplication;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects target to be a PreviewActivity; it saves the skin and closes. Any other kind

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dortanex.compassios.compass.digitalcompass.Activity.CompassSkinsActivity;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same padding on all four sides, read from activity.itemPadding on each

@@ -4,7 +4,7 @@ import functions.ResultCallback;
 import handlers.ReviewResultHandler;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.OnSuccessListener;
 
 /**

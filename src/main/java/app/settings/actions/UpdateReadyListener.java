@@ -6,7 +6,7 @@ import com.google.android.play.core.install.zza;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import install.InstallStateUpdatedListener;
-import messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateReadyListener implements InstallStateUpdatedListener {
     public final MainActivity activity;

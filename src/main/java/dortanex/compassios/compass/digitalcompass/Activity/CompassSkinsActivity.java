@@ -27,7 +27,7 @@ import dortanex.compassios.compass.digitalcompass.MyApplication;
 
 import java.util.ArrayList;
 
-import app.messaging.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.CompassAdapter;
 import ui.adapter.SkinSelectListener;
@@ -58,7 +58,7 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
   public final p3_2 getBinding() {
     p3_2 b = binding;
     if (b == null) {
-      NullChecks.throwUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return b;
@@ -133,11 +133,11 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
 
                 int tmp = AdState.maxAttempts;
                 LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().D).contentccc;
-                NullChecks.checkNotNullExpression(contentccc, "contentccc");
+                Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
                 RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().D).relativeBanner;
-                NullChecks.checkNotNullExpression(relativeBanner, "relativeBanner");
+                Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
                 RelativeLayout adlayoutId = (RelativeLayout) getBinding().B;
-                NullChecks.checkNotNullExpression(adlayoutId, "adlayout");
+                Intrinsics.checkNotNullExpressionValue(adlayoutId, "adlayout");
                 NativeAds.loadInto(
                     this,
                     contentccc,

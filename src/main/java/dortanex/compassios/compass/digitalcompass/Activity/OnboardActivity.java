@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdState;
 
-import app.messaging.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.actions.BaseLocaleActivity;
 
@@ -87,7 +87,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
   public final OnboardBinding getBinding() {
     OnboardBinding b = binding;
     if (b == null) {
-      NullChecks.throwUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return b;
@@ -117,14 +117,14 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
     SystemBarStyle lightStyle = new SystemBarStyle(lightStatus, lightNav, darkModeDetector);
 
     View window = getWindow().getDecorView();
-    NullChecks.checkNotNullExpression(window, "window.decorView");
+    Intrinsics.checkNotNullExpressionValue(window, "window.decorView");
     Resources resources = window.getResources();
-    NullChecks.checkNotNullExpression(resources, "view.resources");
+    Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
     // Both night flags passed to the controller come from darkModeDetector applied to the decor
     // view's resources.
     boolean isNightMode = (Boolean) darkModeDetector.invoke(resources);
     Resources resources1 = window.getResources();
-    NullChecks.checkNotNullExpression(resources1, "view.resources");
+    Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
     boolean isDarkTheme = (Boolean) darkModeDetector.invoke(resources1);
 
     int apiLevel = Build.VERSION.SDK_INT;
@@ -143,10 +143,10 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
       controller = new EdgeToEdgeBase();
     }
     Window activityWindow = getWindow();
-    NullChecks.checkNotNullExpression(activityWindow, "window");
+    Intrinsics.checkNotNullExpressionValue(activityWindow, "window");
     controller.o(darkStyle, lightStyle, activityWindow, window, isNightMode, isDarkTheme);
     Window activityWindow1 = getWindow();
-    NullChecks.checkNotNullExpression(activityWindow1, "window");
+    Intrinsics.checkNotNullExpressionValue(activityWindow1, "window");
     controller.a(activityWindow1);
 
     // inflate activity_onboard
@@ -219,11 +219,11 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
 
                         int tmp = AdState.maxAttempts;
                         LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleLayout).contentccc;
-                        NullChecks.checkNotNullExpression(contentccc, "contentccc");
+                        Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
                         RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleLayout).relativeBanner;
-                        NullChecks.checkNotNullExpression(relativeBanner, "relativeBanner");
+                        Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
                         RelativeLayout adlayoutId = (RelativeLayout) getBinding().adlayout;
-                        NullChecks.checkNotNullExpression(adlayoutId, "adlayout");
+                        Intrinsics.checkNotNullExpressionValue(adlayoutId, "adlayout");
                         NativeAds.loadInto(
                             this,
                             contentccc,
@@ -245,7 +245,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
 
                         ViewPager2 pager = (ViewPager2) getBinding().viewpager;
                         FragmentManager fm = getSupportFragmentManager();
-                        NullChecks.checkNotNullExpression(fm, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                         ArrayList slideList = (ArrayList) slides.element;
                         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
                         // The slide list is complete before the adapter is built, so the page

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.actions.BaseLocaleActivity;
 import app.settings.actions.DayNightClickListener;
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseLocaleActivity {
         if (binding != null) {
             return binding;
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -148,7 +148,7 @@ public final class SettingActivity extends BaseLocaleActivity {
                                                         setContentView(getBinding().root);
                                                         int maxAttempts = AdState.maxAttempts;
                                                         RelativeLayout relativeLayout = getBinding().bigNavtiveLinear;
-                                                        NullChecks.checkExpression(relativeLayout, "bigNavtiveLinear");
+                                                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bigNavtiveLinear");
                                                         // The native ad needs the container that
                                                         // setContentView has just attached.
                                                         NativeAds.loadNative(this, "big", relativeLayout);
@@ -205,15 +205,15 @@ public final class SettingActivity extends BaseLocaleActivity {
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dark_mode_layout);
         Window window = dialog.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Colour 0 is fully transparent, so only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
         Window window2 = dialog.getWindow();
-        NullChecks.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         // Full width (-1) and height wrapped to its content (-2).
         window2.setLayout(-1, -2);
         Window window3 = dialog.getWindow();
-        NullChecks.checkNotNull(window3);
+        Intrinsics.checkNotNull(window3);
         // The animation style is set before show() so it applies when the dialog opens.
         window3.getAttributes().windowAnimations = R.style.animation;
         ImageView imageView = dialog.findViewById(R.id.follow_system_btn);

@@ -20,7 +20,7 @@ import app.ads.AdListenerLogger;
 import app.ads.AdState;
 import app.ads.AppOpenAdManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.actions.BaseLocaleActivity;
 
@@ -72,7 +72,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (binding != null) {
             return binding;
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -109,12 +109,12 @@ public final class SplashActivity extends BaseLocaleActivity {
                             setContentView((ConstraintLayout) getBinding().root);
                             int appFlags = MyApplication.FLAG_NONE;
                             preferences = getSharedPreferences("ioscompass", 0);
-                            NullChecks.checkNotNull(preferences);
+                            Intrinsics.checkNotNull(preferences);
                             // Stored value under "en", "" when unset, is passed on to the delayed
                             // task below.
                             String string = preferences.getString("en", "");
                             SharedPreferences sharedPreferences = preferences;
-                            NullChecks.checkNotNull(sharedPreferences);
+                            Intrinsics.checkNotNull(sharedPreferences);
                             preferencesEditor = sharedPreferences.edit();
 
                             int attempts = AdState.maxAttempts;
@@ -128,7 +128,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 AdRequestBuilder adRequestBuilder = builder2;
                                 AdRequest build = new  AdRequest(adRequestBuilder);
                                 BannerAdView adView1 = AdState.bannerAd;
-                                NullChecks.checkNotNull(adView1);
+                                Intrinsics.checkNotNull(adView1);
                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics outMetrics = new DisplayMetrics();
                                 defaultDisplay.getMetrics(outMetrics);
@@ -176,12 +176,12 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 adSize.fluid = true;
                                 adView1.setAdSize(adSize);
                                 BannerAdView adView2 = AdState.bannerAd;
-                                NullChecks.checkNotNull(adView2);
+                                Intrinsics.checkNotNull(adView2);
                                 // The listener is attached after loadAd, so it is not yet set
                                 // while the load is being started.
                                 adView2.loadAd(build);
                                 BannerAdView adView3 = AdState.bannerAd;
-                                NullChecks.checkNotNull(adView3);
+                                Intrinsics.checkNotNull(adView3);
                                 adView3.setAdListener(new AdListenerLogger());
                             }
                             // Set on every launch, whether or not a banner was created.
@@ -189,7 +189,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                             String string2 = getSharedPreferences("ioscompass", 0).getString("daynightmode", "follow");
                             Boolean bool = false;
 
-                            if (NullChecks.areEqual(string2,
+                            if (Intrinsics.areEqual(string2,
                                     "follow")) {
                                 boolean nightMode;
                                 // Masks uiMode with UI_MODE_NIGHT_MASK (48) and checks for
@@ -202,7 +202,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 // "follow" uses the day animation only while the system is not in
                                 // night mode.
                                 bool = Boolean.valueOf(!nightMode);
-                            } else if (NullChecks.areEqual(string2, "light")) {
+                            } else if (Intrinsics.areEqual(string2, "light")) {
                                 bool = true;
                             }
                             // "dark", and any unrecognised stored value, leave bool false and use
@@ -214,11 +214,11 @@ public final class SplashActivity extends BaseLocaleActivity {
                             }
 
                             LinearLayout linearLayout = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
-                            NullChecks.checkExpression(linearLayout, "contentccc");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "contentccc");
                             RelativeLayout relativeLayout = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
-                            NullChecks.checkExpression(relativeLayout, "relativeBanner");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "relativeBanner");
                             RelativeLayout relativeLayout2 = (RelativeLayout) getBinding().adlayout;
-                            NullChecks.checkExpression(relativeLayout2, "adlayout");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "adlayout");
                             // Native ads go into the included layout's containers and into
                             // adlayout.
                             NativeAds.loadInto(this, linearLayout, relativeLayout, relativeLayout2);
