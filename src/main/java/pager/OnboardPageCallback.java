@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import bindings.OnboardBinding;
 import dortanex.compassios.compass.digitalcompass.Activity.OnboardActivity;
 import dortanex.compassios.compass.digitalcompass.R;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps OnboardActivity.currentPage on the shown slide and lights that slide's dot.

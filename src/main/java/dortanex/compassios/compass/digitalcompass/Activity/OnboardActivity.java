@@ -54,7 +54,7 @@ import onboarding.PermissionCallbacks;
 
 import pager.OnboardPageCallback;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import slides.FeatureSlide;
 import slides.IntroSlide;
