@@ -1,15 +1,7 @@
-// Stand-in for Kotlin's arrayListOf and the analytics connector's event-name translation.
+// Stand-in for the analytics connector's event-name translation.
 package util;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 public final class PermissionUtils {
-    @SafeVarargs
-    public static <T> ArrayList<T> arrayListOf(T... items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
-
     // The name's entry in from gives the entry at the same index in to; null when it is not there.
     public static String translateEvent(String name, String[] from, String[] to) {
         for (int i = 0; i < Math.min(from.length, to.length); i++) {

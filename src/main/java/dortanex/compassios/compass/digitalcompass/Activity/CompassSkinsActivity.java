@@ -27,12 +27,11 @@ import dortanex.compassios.compass.digitalcompass.MyApplication;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.CompassAdapter;
 import ui.adapter.SkinSelectListener;
-
-import util.PermissionUtils;
 
 import views.GoogleLayoutBinding;
 
@@ -78,7 +77,7 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
         2131230888,
         lastSkinId
     };
-    ArrayList list = PermissionUtils.arrayListOf(ids);
+    ArrayList list = CollectionsKt.arrayListOf(ids);
     this.skinIds = list;
   }
 

@@ -16,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.ads.AdState
 
-import bb.StringSplitter
-
 import db.ViewBindingUtils
 
 import dortanex.compassios.compass.digitalcompass.R
@@ -181,7 +179,7 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             // Rounding to whole degrees turns a heading of 123.6 into 124.0.
             val azimuthNum = Math.round(azimuth).toFloat()
             var azimuths = azimuthNum.toString()
-            val arr = StringSplitter().split(azimuths).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val arr = Regex("\\.").split(azimuths).dropLastWhile { it.isEmpty() }.toTypedArray()
             val newazimuths = arr[0]
             // The dial turns opposite to the heading so its north mark stays on north: a heading
             // of 124 rotates the image to -124. Whole turns are added so the dial takes the short

@@ -29,7 +29,7 @@ public final class l11 {
 
     @Override
     public final String toString() {
-        return text.StringHelper.finish(new StringBuilder("OverlayDisplayState{statusCode=").append(this.a).append(", sessionToken="), this.b, "}");
+        return new StringBuilder("OverlayDisplayState{statusCode=").append(this.a).append(", sessionToken=").append(this.b).append("}").toString();
     }
 
     @Override
