@@ -1,18 +1,14 @@
 package app.coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import db.MainDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
 
-import sequences.IteratorSequence;
-import sequences.OnceSequence;
-import sequences.Sequence;
-import sequences.SequenceUtils;
-
-import services.ServiceProviders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Picks the Main dispatcher once, during class initialization. The exception below therefore
@@ -40,12 +36,12 @@ public abstract class MainDispatcherLoader {
     // (2) service loading
     List<MainDispatcherFactory> factories;
     try {
-      Iterator it = ServiceProviders.mainDispatcherFactories();
+      Iterator it = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
       Intrinsics.checkNotNullParameter(it, "<this>");
-      Sequence sequence = new IteratorSequence(it);
+      Sequence sequence = SequencesKt.asSequence(it);
       // toList drains every registered provider up front, so the list can be scanned for priority
       // and then handed whole to createDispatcher.
-      factories = SequenceUtils.toList(!(sequence instanceof OnceSequence) ? new OnceSequence(sequence) : sequence);
+      factories = SequencesKt.toList(SequencesKt.constrainOnce(sequence));
     } catch (Throwable t) {
       throw t;
     }
