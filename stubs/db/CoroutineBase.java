@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' AbstractCoroutine (renamed): a continuation whose result goes to resumeDirect.
 package db;
 
-import coroutine.ThreadContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineBase implements coroutine.Continuation {
-    public CoroutineBase(ThreadContext parentContext, boolean active) {
+    public CoroutineBase(CoroutineContext parentContext, boolean active) {
     }
 
     public abstract boolean isCancellable();

@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines' CoroutineExceptionHandler (renamed).
 package error;
 
-import core.ThreadContext;
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
 
 public interface UncaughtHandler {
-    void handleUncaught(ThreadContext context, Throwable e) throws IllegalAccessException, InvocationTargetException;
+    void handleUncaught(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException;
 }

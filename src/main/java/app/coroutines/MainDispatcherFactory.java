@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import db.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public interface MainDispatcherFactory {
   int loadPriority();
 
-  MainDispatcher createDispatcher(List<MainDispatcherFactory> allFactories);
+  MainCoroutineDispatcher createDispatcher(List<MainDispatcherFactory> allFactories);
 
   String hintOnError();
 }

@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import db.MainDispatcher;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -10,17 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Picks the Main dispatcher once, during class initialization. The exception below therefore
  * surfaces as an ExceptionInInitializerError on first use.
  */
 public abstract class MainDispatcherLoader {
-  public static final MainDispatcher main;
+  public static final MainCoroutineDispatcher main;
 
   static {
     int classInit = SystemProps.CLASS_INIT;
     // (1) fast-service loading property
-    MainDispatcher mainDispatcher = null;
+    MainCoroutineDispatcher mainDispatcher = null;
     String property = null;
     // Under a security manager the property read may be refused. That case is treated the same as
     // the property being absent.

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.measurement.q0_2;
 import continuation.FrameContinuation;
 import continuation.StackFrame;
 
-import coroutine.Continuation;
-import coroutine.ThreadContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import db.CoroutineBase;
@@ -50,7 +50,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
     parentRef.resumeWith(nonUndefined);
   }
 
-  public ResumableContinuation(FrameContinuation parent, ThreadContext context) {
+  public ResumableContinuation(FrameContinuation parent, CoroutineContext context) {
     super(context, true);
     this.parentRef = parent;
   }

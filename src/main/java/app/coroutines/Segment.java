@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import coroutine.ThreadContext;
+import kotlin.coroutines.CoroutineContext;
 
 import db.PendingState;
 
@@ -78,5 +78,5 @@ public abstract class Segment extends ListNode implements PendingState {
 
   public abstract int maxSlots();
 
-  public abstract void cleanSlot(int i, ThreadContext ctx);
+  public abstract void cleanSlot(int i, CoroutineContext ctx);
 }

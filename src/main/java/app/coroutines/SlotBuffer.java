@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import coroutine.ThreadContext;
+import kotlin.coroutines.CoroutineContext;
 
-import db.ContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotBuffer {
   public final Object[] values;
-  public final ContextElement[] segments;
+  public final ThreadContextElement[] segments;
 
   /**
    * Both arrays hold size entries, index-aligned and initially null. ctx is not kept.
    */
-  public SlotBuffer(ThreadContext ctx, int size) {
+  public SlotBuffer(CoroutineContext ctx, int size) {
     Object[] objs = new Object[size];
     this.values = objs;
-    this.segments = new ContextElement[size];
+    this.segments = new ThreadContextElement[size];
   }
 }

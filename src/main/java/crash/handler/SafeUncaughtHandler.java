@@ -8,13 +8,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import core.BaseHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import core.ThreadContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import keys.ContextKeys;
-
-public final class SafeUncaughtHandler extends BaseHandler implements UncaughtHandler {
+public final class SafeUncaughtHandler extends AbstractCoroutineContextElement implements UncaughtHandler {
 
     /**
      * Holding this means the lookup has not run yet. Afterwards the field holds the Method or
@@ -23,11 +22,11 @@ public final class SafeUncaughtHandler extends BaseHandler implements UncaughtHa
     private volatile Object _preHandler = this;
 
     public SafeUncaughtHandler() {
-        super(ContextKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
     }
 
     public void handleUncaught(
-            final ThreadContext context,
+            final CoroutineContext context,
             final Throwable e
     ) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;

@@ -13,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import continuation.FrameContinuation;
-import coroutine.ThreadContext;
-import db.MainDispatcher;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinesTest {
@@ -35,7 +34,7 @@ public class CoroutinesTest {
         }
 
         @Override
-        public MainDispatcher createDispatcher(List<MainDispatcherFactory> all) {
+        public MainCoroutineDispatcher createDispatcher(List<MainDispatcherFactory> all) {
             return new Main(this, all);
         }
 
@@ -63,7 +62,7 @@ public class CoroutinesTest {
         }
     }
 
-    static final class Main extends MainDispatcher {
+    static final class Main extends MainCoroutineDispatcher {
         final Factory owner;
         final List<MainDispatcherFactory> all;
 
@@ -73,7 +72,7 @@ public class CoroutinesTest {
         }
 
         @Override
-        public MainDispatcher getImmediate() {
+        public MainCoroutineDispatcher getImmediate() {
             return this;
         }
 
@@ -97,7 +96,7 @@ public class CoroutinesTest {
         }
 
         @Override
-        public void cleanSlot(int i, ThreadContext ctx) {
+        public void cleanSlot(int i, CoroutineContext ctx) {
         }
     }
 
