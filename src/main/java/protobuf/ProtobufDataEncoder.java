@@ -24,7 +24,7 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final encoder.FieldSpec keyField;
     public static final encoder.FieldSpec valueField;
-    public static final MapEntryEncoder defaultConfig = new MapEntryEncoder(1);
+    public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder(1);
     /**
      * One context is reused for every scalar encoder call; encodeValue resets its fields before
      * each use.
@@ -94,9 +94,9 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
             }
             return this;
         } else if (obj instanceof Map) {
-            // Each entry is written as one nested message through defaultConfig.
+            // Each entry is written as one nested message through mapEntryEncoder.
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                encodeNestedObject(defaultConfig, field, entry, false);
+                encodeNestedObject(mapEntryEncoder, field, entry, false);
             }
             return this;
         } else if (obj instanceof Double) {

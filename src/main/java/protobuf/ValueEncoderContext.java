@@ -17,13 +17,13 @@ public final class ValueEncoderContext implements encoder.ScalarContext {
     }
 
     @Override
-    public encoder.ScalarContext addString(String str) throws IOException {
+    public encoder.ScalarContext addString(String value) throws IOException {
         if (this.valueEncoded) {
             throw new encoder.EncoderException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueEncoded = true;
         // Goes through encodeValue, so an empty string writes nothing when skipDefault is set.
-        this.dataEncoder.encodeValue(this.currentField, str, this.skipDefault);
+        this.dataEncoder.encodeValue(this.currentField, value, this.skipDefault);
         return this;
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import callback.EventCallback;
 
-import java.util.Set;
-
 import util.PermissionUtils;
 
 import constants.EventConstants;
@@ -24,43 +22,41 @@ public final class EventRelay implements EventCallback {
     public final int kind;
     public final Object target;
 
-    public EventRelay(int i10, Object obj) {
-        this.kind = i10;
-        this.target = obj;
+    public EventRelay(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onEvent(long j10, Bundle bundle, String str, String str2) {
-        int i10 = this.kind;
-        Object obj = this.target;
-        switch (i10) {
+    public final void onEvent(long timestamp, Bundle params, String origin, String name) {
+        switch (this.kind) {
             case 0:
-                SensorHolder sensorHolder = (SensorHolder) obj;
+                SensorHolder sensorHolder = (SensorHolder) this.target;
                 // Kind 0 forwards only names registered in eventNames and drops the rest silently.
-                if (((Set) sensorHolder.eventNames).contains(str2)) {
-                    Bundle bundle2 = new Bundle();
+                if (sensorHolder.eventNames.contains(name)) {
+                    Bundle eventBundle = new Bundle();
                     EventLogger eventLogger = AnalyticsEvents.excludedEvents;
-                    String translateEvent = PermissionUtils.translateEvent(str2, EventConstants.prefix, EventConstants.suffix);
+                    String translatedName = PermissionUtils.translateEvent(name, EventConstants.prefix, EventConstants.suffix);
                     // Falls back to the raw name when translation yields null.
-                    if (translateEvent == null) {
-                        translateEvent = str2;
+                    if (translatedName == null) {
+                        translatedName = name;
                     }
-                    bundle2.putString("events", translateEvent);
-                    ((ApiCallAdapter) sensorHolder.adapter).send(2, bundle2);
+                    eventBundle.putString("events", translatedName);
+                    ((ApiCallAdapter) sensorHolder.adapter).send(2, eventBundle);
                     return;
                 }
                 return;
             default:
-                // Events with a null str or an excluded name are dropped before any bundle is
+                // Events with a null origin or an excluded name are dropped before any bundle is
                 // built.
-                if (str == null || AnalyticsEvents.excludedEvents.contains(str2)) {
+                if (origin == null || AnalyticsEvents.excludedEvents.contains(name)) {
                     return;
                 }
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("name", str2);
-                bundle3.putLong("timestampInMillis", j10);
-                bundle3.putBundle("params", bundle);
-                ((ApiCallAdapter) ((AnalyticsBridge) obj).adapter).send(3, bundle3);
+                Bundle eventBundle = new Bundle();
+                eventBundle.putString("name", name);
+                eventBundle.putLong("timestampInMillis", timestamp);
+                eventBundle.putBundle("params", params);
+                ((ApiCallAdapter) ((AnalyticsBridge) this.target).adapter).send(3, eventBundle);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public abstract class CoroutineDebugSupport {
       Object throwable = new Exception();
       String artificialOwner = "_COROUTINE." + StackFrameMarker.class.getSimpleName();
       StackTraceElement frame = ((Throwable) throwable).getStackTrace()[0];
-      StackTraceElement artificialFrameLocal = new StackTraceElement(artificialOwner, "_", frame.getFileName(), frame.getLineNumber());
+      StackTraceElement artificialFrame = new StackTraceElement(artificialOwner, "_", frame.getFileName(), frame.getLineNumber());
     }
     {
       // A failing getCanonicalName is captured as a failure value instead of aborting class
@@ -31,7 +31,7 @@ public abstract class CoroutineDebugSupport {
       } catch (Throwable t) {
         res = ResultKt.createFailure(t);
       }
-      String x = (String) (i21.a(res) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : res);
+      String baseContinuationImplClassName = (String) (i21.a(res) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : res);
     }
     {
       Object res;
@@ -40,7 +40,7 @@ public abstract class CoroutineDebugSupport {
       } catch (Throwable t) {
         res = ResultKt.createFailure(t);
       }
-      String x = (String) (i21.a(res) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : res);
+      String stackTraceRecoveryClassName = (String) (i21.a(res) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : res);
     }
   }
 }

@@ -18,7 +18,6 @@ public abstract class MainDispatcherLoader {
   public static final MainCoroutineDispatcher main;
 
   static {
-    int classInit = SystemProps.CLASS_INIT;
     // (1) fast-service loading property
     MainCoroutineDispatcher mainDispatcher = null;
     String property = null;

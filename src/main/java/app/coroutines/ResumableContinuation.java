@@ -46,8 +46,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
 
   @Override
   public void resumeDirect(Object result) {
-    Object nonUndefined = NullChecks.toResult(result);
-    parentRef.resumeWith(nonUndefined);
+    parentRef.resumeWith(NullChecks.toResult(result));
   }
 
   public ResumableContinuation(FrameContinuation parent, CoroutineContext context) {

@@ -23,8 +23,7 @@ public abstract class Segment extends ListNode implements PendingState {
     this.segmentId = segmentId;
     // The pointer count lives above bit 16. For example, 2 pointers give 2 << 16 = 131072, with
     // zero cleaned slots.
-    int initialValue = pointers << 16;
-    cleanedAndPointers = initialValue;
+    cleanedAndPointers = pointers << 16;
   }
 
   @Override
@@ -50,7 +49,7 @@ public abstract class Segment extends ListNode implements PendingState {
     return true;
   }
 
-  public final void incrementPointers() {
+  public final void onSlotCleaned() {
     // Adds 1 to the low part, the cleaned count. Reaching maxSlots with no pointers unlinks the
     // segment.
     int updated = cleanedAndPointersUpdater.incrementAndGet(this);

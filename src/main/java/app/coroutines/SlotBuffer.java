@@ -6,14 +6,13 @@ import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotBuffer {
   public final Object[] values;
-  public final ThreadContextElement[] segments;
+  public final ThreadContextElement[] elements;
 
   /**
    * Both arrays hold size entries, index-aligned and initially null. ctx is not kept.
    */
   public SlotBuffer(CoroutineContext ctx, int size) {
-    Object[] objs = new Object[size];
-    this.values = objs;
-    this.segments = new ThreadContextElement[size];
+    this.values = new Object[size];
+    this.elements = new ThreadContextElement[size];
   }
 }

@@ -31,7 +31,7 @@ public final class SafeUncaughtHandler extends AbstractCoroutineContextElement i
     ) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         // Only API levels 26 and 27 are handled; on other levels the call does nothing.
-        if (26 <= sdkInt && sdkInt < 28) {
+        if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
             Object cached = _preHandler;
             Method method;
             if (cached != this) {

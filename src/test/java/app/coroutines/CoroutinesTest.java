@@ -113,22 +113,22 @@ public class CoroutinesTest {
         Seg b = new Seg(1, a, 1);
         Seg c = new Seg(2, b, 0);
         Seg d = new Seg(3, c, 0);
-        c.incrementPointers();
+        c.onSlotCleaned();
         assertSame(c, b.getNext());
-        c.incrementPointers();
+        c.onSlotCleaned();
         assertTrue(c.isRemoved());
         assertSame(d, b.getNext());
 
-        b.incrementPointers();
-        b.incrementPointers();
+        b.onSlotCleaned();
+        b.onSlotCleaned();
         assertFalse(b.isRemoved());
         assertTrue(b.decrementPointers());
         assertFalse(b.tryIncrementPointers());
         b.remove();
         assertSame(d, a.getNext());
 
-        d.incrementPointers();
-        d.incrementPointers();
+        d.onSlotCleaned();
+        d.onSlotCleaned();
         assertFalse(d.isRemoved());
         assertTrue(d.tryIncrementPointers());
     }
