@@ -5,14 +5,13 @@ import android.content.Context;
 
 import callbacks.ActionCallback;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.x5_2;
 
 import f5.p_2;
-
-import h4.k_2;
-
-import i2.o1_2;
 
 /**
  * Holds one preloaded interstitial. showAd shows it when one is ready and runs the next step once it
@@ -23,9 +22,9 @@ public final class AdDisplayHelper {
     public static InterstitialAd interstitialAd;
 
     public static void load(Context context) {
-        InterstitialAd.load(context, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new h4.f_2(new h4.e_2()), new o1_2() {
+        InterstitialAd.load(context, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new AdRequest(new AdRequest.Builder()), new AdLoadCallback() {
             @Override
-            public final void r(k_2 error) {
+            public final void r(LoadAdError error) {
             }
 
             @Override

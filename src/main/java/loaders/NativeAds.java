@@ -8,10 +8,6 @@ import android.widget.RelativeLayout;
 
 import ads.AdDisplayHelper;
 
-import advert.AdRequest;
-import advert.AdRequestBuilder;
-import advert.AdSize;
-
 import app.ads.AdState;
 import app.ads.AppOpenLoadCallback;
 import app.ads.LayoutHider;
@@ -19,14 +15,16 @@ import app.ads.NativeAdBinder;
 
 import consent.AdConsent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.qe;
 
 import dortanex.compassios.compass.digitalcompass.R;
-
-import h4.k_2;
 
 /**
  * Fills the screens' ad slots: the banner block (google_l plus adlayout) and the native-ad
@@ -49,7 +47,7 @@ public final class NativeAds {
             banner = new AdView(activity);
             banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             banner.setAdSize(AdSize.DEFAULT_SIZE);
-            banner.loadAd(new AdRequest(new AdRequestBuilder()));
+            banner.loadAd(new AdRequest(new AdRequest.Builder()));
             AdState.bannerAd = banner;
         }
         // One banner view is moved from screen to screen, so it leaves the previous screen first.
@@ -58,9 +56,9 @@ public final class NativeAds {
         }
         relativeBanner.addView(banner);
         LayoutHider hider = new LayoutHider(adlayout, 0);
-        banner.setAdListener(new h4.b_2() {
+        banner.setAdListener(new AdListener() {
             @Override
-            public final void b(k_2 error) {
+            public final void b(LoadAdError error) {
                 hider.b(error);
             }
 
@@ -81,7 +79,7 @@ public final class NativeAds {
     public static void loadNative(Activity activity, String size, RelativeLayout container) {
         boolean big = "big".equals(size);
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(big ? R.layout.native_big : R.layout.native_small, null);
-        lr.a(activity, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new h4.f_2(new h4.e_2()),
+        lr.a(activity, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new AdRequest(new AdRequest.Builder()),
                 new NativeAdBinder(container, adView, big ? 1 : 0), new LayoutHider(container, 1));
     }
 
@@ -91,6 +89,6 @@ public final class NativeAds {
      */
     public static void preloadAds(Activity activity) {
         AdDisplayHelper.load(activity);
-        qe.a(activity, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new h4.f_2(new h4.e_2()), new AppOpenLoadCallback());
+        qe.a(activity, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", new AdRequest(new AdRequest.Builder()), new AppOpenLoadCallback());
     }
 }

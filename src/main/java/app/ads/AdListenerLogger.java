@@ -1,18 +1,19 @@
 package app.ads;
 
-import h4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener that ignores every event. The load error is only turned into a string.
  */
-public final class AdListenerLogger extends h4.b_2 {
+public final class AdListenerLogger extends AdListener {
 
     @Override
     public final void a() {
     }
 
     @Override
-	public final void b(k_2 error) {
+	public final void b(LoadAdError error) {
         error.toString();
     }
 

@@ -1,10 +1,8 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qe;
-
-import h4.k_2;
-
-import i2.o1_2;
 
 import java.util.Date;
 
@@ -12,7 +10,7 @@ import java.util.Date;
  * Load callback for app-open ads. Mode 1 stores the result in the AppOpenAdManager it holds. On
  * failure, mode 1 sends one retry with a mode 0 callback that wraps itself.
  */
-public final class AdLoadCallback extends o1_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 	public final int mode;
 	public final Object object;
 
@@ -42,7 +40,7 @@ public final class AdLoadCallback extends o1_2 {
 	}
 
     @Override
-    public final void r(k_2 error) {
+    public final void r(LoadAdError error) {
 		int type = this.mode;
 		Object newObject = this.object;
 
@@ -57,8 +55,8 @@ public final class AdLoadCallback extends o1_2 {
 				// through this instance.
 				AdLoadCallback loadCallback = new AdLoadCallback(0, this);
 				((AppOpenAdManager) newObject).loadCallback = loadCallback;
-				h4.e_2 builder = new h4.e_2();
-                h4.f_2 request = new h4.f_2(builder);
+				AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = new AdRequest(builder);
 				int localCounter = AdState.maxAttempts;
 				qe.a(((AppOpenAdManager) newObject).application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, loadCallback);
 		}

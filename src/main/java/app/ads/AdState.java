@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Process-wide ad state held in static fields, read and written without locking.
@@ -8,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 public final class AdState {
 
     public static int maxAttempts = 3;
-    public static t4.a_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
 
     public static AdView bannerAd;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.qe;
 
 import r4.g0_2;
@@ -48,8 +49,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         	// A fresh mode 1 callback per request, so its single retry targets this manager.
         	this.loadCallback = new AdLoadCallback(1, this);
-        	h4.e_2 builder = new h4.e_2();
-        	h4.f_2 request = new h4.f_2(builder);
+        	AdRequest.Builder builder = new AdRequest.Builder();
+        	AdRequest request = new AdRequest(builder);
             int localCounter = AdState.maxAttempts; 
             AdLoadCallback callback = this.loadCallback;
             qe.a(this.application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, callback);

@@ -1,18 +1,18 @@
 package app.ads;
 
-import h4.k_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import i2.o1_2;
-
-public final class AppOpenLoadCallback extends o1_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     @Override
-    public final void r(k_2 error) {
+    public final void r(LoadAdError error) {
     }
 
     @Override
     public final void s(Object ad) {
         // Stores the loaded ad in shared static state. A failed load leaves the previous value in
         // place.
-        AdState.appOpenAd = (t4.a_2) ad;
+        AdState.appOpenAd = (AppOpenAd) ad;
     }
 }

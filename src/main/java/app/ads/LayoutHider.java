@@ -2,13 +2,14 @@ package app.ads;
 
 import android.widget.RelativeLayout;
 
-import h4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener that hides the ad container (View.GONE) whenever loading fails, in every mode. All
  * other events are ignored.
  */
-public final class LayoutHider extends h4.b_2 {
+public final class LayoutHider extends AdListener {
 
     public final int mode;
     public final RelativeLayout layout;
@@ -20,7 +21,7 @@ public final class LayoutHider extends h4.b_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void b(LoadAdError error) {
         int modeCpy = this.mode;
         RelativeLayout layout = this.layout;
         switch (modeCpy) {

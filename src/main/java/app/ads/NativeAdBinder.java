@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dm;
 import com.google.android.gms.internal.ads.kr;
@@ -17,15 +19,13 @@ import com.google.android.gms.internal.ads.ui0;
 
 import dortanex.compassios.compass.digitalcompass.R;
 
-import o4.n2_2;
-
 import r4.g0_2;
 
 /**
  * Binds a loaded native ad into adView and puts adView into the host layout. Mode 0 fills
  * headline, body, call-to-action and icon. Any other mode also wires a MediaView.
  */
-public final class NativeAdBinder implements x4.a_2 {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final RelativeLayout layout;
     public final NativeAdView adView;
@@ -117,10 +117,10 @@ public final class NativeAdBinder implements x4.a_2 {
                 MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
                 if (adView.getMediaView() != null) {
-                    n2_2 mediaContentV3 = null;
+                    MediaContent mediaContentV3 = null;
                     try {
                         if (item.h() != null) {
-                            mediaContentV3 = new n2_2(item.h());
+                            mediaContentV3 = new MediaContent(item.h());
                         }
                     } catch (RemoteException unused) {
                         ui0 ignored = g0_2.a;

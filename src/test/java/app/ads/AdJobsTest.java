@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import ads.AdDisplayHelper;
 import adsinit.MobileAdsCore;
+import com.google.android.gms.ads.AdRequest;
 import consent.AdConsent;
 import dortanex.compassios.compass.digitalcompass.Activity.*;
 import dortanex.compassios.compass.digitalcompass.R;
@@ -37,7 +38,7 @@ public class AdJobsTest {
         AdState.adsEnabled = true;
         AppOpenAdManager.isShowingAd = false;
         AdDisplayHelper.interstitialAd = null;
-        h4.f_2.setFailLoads(false);
+        AdRequest.setFailLoads(false);
         AdConsent.setCanShowAds(true);
     }
 
@@ -75,7 +76,7 @@ public class AdJobsTest {
         assertNull(AdState.bannerAd);
         assertEquals(View.GONE, splash.findViewById(R.id.adlayout).getVisibility());
         AdConsent.setCanShowAds(true);
-        h4.f_2.setFailLoads(true);
+        AdRequest.setFailLoads(true);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.GONE, splash.findViewById(R.id.adlayout).getVisibility());
         Activity skins = Robolectric.buildActivity(CompassSkinsActivity.class).setup().get();
@@ -85,11 +86,11 @@ public class AdJobsTest {
 
     @Test
     public void settingsButtonShowsInterstitialThenOpensSettings() {
-        h4.f_2.setFailLoads(true);
+        AdRequest.setFailLoads(true);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.settingbtn).performClick();
         assertOpened(main, SettingActivity.class);
-        h4.f_2.setFailLoads(false);
+        AdRequest.setFailLoads(false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View button = main.findViewById(R.id.settingbtn);
         button.performClick();
@@ -123,7 +124,7 @@ public class AdJobsTest {
         ViewGroup small = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.native_ads);
         assertNativeAd(small);
         assertNull(small.findViewById(R.id.ad_media));
-        h4.f_2.setFailLoads(true);
+        AdRequest.setFailLoads(true);
         big = Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.big_navtive_linear);
         small = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.native_ads);
         assertEquals(View.GONE, big.getVisibility());

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdView extends advert.BannerAdView {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

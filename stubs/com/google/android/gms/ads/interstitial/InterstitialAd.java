@@ -6,15 +6,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.measurement.x5_2;
-
-import h4.f_2;
-import i2.o1_2;
 
 public class InterstitialAd {
     public x5_2 fullScreenContentCallback;
 
-    public static void load(Context context, String adUnitId, f_2 request, o1_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         request.serve(() -> callback.s(new InterstitialAd()), callback::r);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import o4.n2_2;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     private final ImageView image;
@@ -17,7 +17,7 @@ public class MediaView extends FrameLayout {
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setMediaContent(n2_2 content) {
+    public void setMediaContent(MediaContent content) {
         image.setImageDrawable(content == null ? null : content.a);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import h4.b_2;
-import h4.f_2;
-import x4.a_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class lr {
     public final dm a;
@@ -19,7 +19,7 @@ public class lr {
     }
 
     /** Loads one native ad for the unit: the listener gets it, or adListener.b the error. */
-    public static void a(Context context, String adUnitId, f_2 request, a_2 listener, b_2 adListener) {
+    public static void a(Context context, String adUnitId, AdRequest request, NativeAd.OnNativeAdLoadedListener listener, AdListener adListener) {
         request.serve(() -> listener.c(new lr(new dm() {
             public String s() {
                 return "Test Ad";

@@ -6,18 +6,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.x5_2;
 
 import f5.p_2;
-import h4.f_2;
-import i2.o1_2;
 import q5.b_2;
 
-public class qe extends t4.a_2 {
+public class qe extends AppOpenAd {
     public final Remote a = new Remote();
     public final Callbacks b = new Callbacks();
 
-    public static void a(Context context, String adUnitId, f_2 request, o1_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         request.serve(() -> callback.s(new qe()), callback::r);
     }
 

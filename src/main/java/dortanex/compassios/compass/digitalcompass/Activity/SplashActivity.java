@@ -29,14 +29,12 @@ import startup.DelayedTask;
 import consent.AdConsent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import views.ViewBindingUtils;
-
-import advert.AdRequest;
-import advert.AdRequestBuilder;
-import advert.AdSize;
-import advert.BannerAdView;
 
 import dortanex.compassios.compass.digitalcompass.MyApplication;
 import dortanex.compassios.compass.digitalcompass.R;
@@ -124,10 +122,10 @@ public final class SplashActivity extends BaseLocaleActivity {
                             if (AdConsent.canShowAds(this)) {
 
                                 (AdState.bannerAd = new AdView(this)).setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                                AdRequestBuilder builder2 = new  AdRequestBuilder();
-                                AdRequestBuilder adRequestBuilder = builder2;
+                                AdRequest.Builder builder2 = new  AdRequest.Builder();
+                                AdRequest.Builder adRequestBuilder = builder2;
                                 AdRequest build = new  AdRequest(adRequestBuilder);
-                                BannerAdView adView1 = AdState.bannerAd;
+                                BaseAdView adView1 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView1);
                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -175,12 +173,12 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 }
                                 adSize.fluid = true;
                                 adView1.setAdSize(adSize);
-                                BannerAdView adView2 = AdState.bannerAd;
+                                BaseAdView adView2 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView2);
                                 // The listener is attached after loadAd, so it is not yet set
                                 // while the load is being started.
                                 adView2.loadAd(build);
-                                BannerAdView adView3 = AdState.bannerAd;
+                                BaseAdView adView3 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView3);
                                 adView3.setAdListener(new AdListenerLogger());
                             }

@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads SDK's MediaContent.
-package o4;
+package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
-public class n2_2 {
+public class MediaContent {
     public final Drawable a;
 
-    public n2_2(Drawable mainImage) {
+    public MediaContent(Drawable mainImage) {
         this.a = mainImage;
     }
 }

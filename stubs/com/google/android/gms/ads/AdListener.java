@@ -1,13 +1,13 @@
 // Stand-in for the Mobile Ads SDK's AdListener (every event is a no-op unless overridden).
-package h4;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     /** Ad closed. */
     public void a() {
     }
 
     /** Ad failed to load. */
-    public void b(k_2 error) {
+    public void b(LoadAdError error) {
     }
 
     /** Ad impression. */

@@ -1,21 +1,18 @@
 // Stand-in for the Mobile Ads SDK's BaseAdView: a load puts a plain placeholder banner in the view.
-package advert;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import h4.b_2;
-import h4.f_2;
-
-public class BannerAdView extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public AdSize adSize = AdSize.DEFAULT_SIZE;
-    public b_2 listener;
+    public AdListener listener;
     public boolean loading;
     public boolean loaded;
 
-    public BannerAdView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -23,11 +20,11 @@ public class BannerAdView extends FrameLayout {
         this.adSize = size;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         request.serve(() -> {
             loading = false;

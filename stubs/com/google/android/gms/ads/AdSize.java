@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AdSize.
-package advert;
+package com.google.android.gms.ads;
 
 public class AdSize {
     public static final AdSize DEFAULT_SIZE = new AdSize(320, 50);

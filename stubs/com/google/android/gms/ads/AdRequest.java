@@ -1,15 +1,15 @@
 // Stand-in for the Mobile Ads SDK's AdRequest; it also plays the ad network that answers each load.
-package h4;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.function.Consumer;
 
-public class f_2 {
+public class AdRequest {
     private static boolean failLoads;
 
-    public f_2(e_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
     /** Makes every later load fail with a no-fill error (false restores plain placeholder ads). */
@@ -18,14 +18,18 @@ public class f_2 {
     }
 
     /** Answers a load later on the main looper, as the network would: loaded, or failed. */
-    public void serve(Runnable loaded, Consumer<k_2> failed) {
+    public void serve(Runnable loaded, Consumer<LoadAdError> failed) {
         boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                failed.accept(new k_2(3, "No fill."));
+                failed.accept(new LoadAdError(3, "No fill."));
             } else {
                 loaded.run();
             }
         });
+    }
+
+    /** Stand-in for the Mobile Ads SDK's AdRequest.Builder. */
+    public static class Builder {
     }
 }
