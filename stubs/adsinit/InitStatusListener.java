@@ -4,6 +4,8 @@ package adsinit;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public class InitStatusListener {
@@ -15,16 +17,16 @@ public class InitStatusListener {
 
     @SuppressWarnings("unchecked")
     public void onInitialized() {
-        ArrayList<InitCompleteListener> queued;
+        ArrayList<OnInitializationCompleteListener> queued;
         synchronized (core.lock) {
             core.initializing = false;
             core.initialized = true;
-            queued = new ArrayList<>((ArrayList<InitCompleteListener>) core.listeners);
-            ((ArrayList<InitCompleteListener>) core.listeners).clear();
+            queued = new ArrayList<>((ArrayList<OnInitializationCompleteListener>) core.listeners);
+            ((ArrayList<OnInitializationCompleteListener>) core.listeners).clear();
         }
         String status = core.initializationStatus();
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (InitCompleteListener listener : queued) {
+            for (OnInitializationCompleteListener listener : queued) {
                 listener.onInitializationComplete(status);
             }
         });

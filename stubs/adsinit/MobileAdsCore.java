@@ -3,7 +3,8 @@ package adsinit;
 
 import android.content.Context;
 
-import adsconfig.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -13,9 +14,9 @@ public class MobileAdsCore {
     public final Object settingsLock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final Object listeners = new ArrayList<InitCompleteListener>();
+    public final Object listeners = new ArrayList<OnInitializationCompleteListener>();
     public Object client;
-    public Object requestConfiguration = new RequestSettings();
+    public Object requestConfiguration = new RequestConfiguration();
 
     public static MobileAdsCore getInstance() {
         return instance;

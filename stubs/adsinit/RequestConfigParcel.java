@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK's request-configuration parcel.
 package adsinit;
 
-import adsconfig.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class RequestConfigParcel {
-    public RequestConfigParcel(RequestSettings settings) {
+    public RequestConfigParcel(RequestConfiguration settings) {
     }
 }

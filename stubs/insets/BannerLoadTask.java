@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's background query-info task.
 package insets;
 
-import adrequest.AdKind;
 import adrequest.AdQuery;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.fs;
 
 import support.LoadCallback;
@@ -23,6 +23,6 @@ public final class BannerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new fs(context, AdKind.BANNER, query.adUnitId, null, 0).q(callback);
+        new fs(context, AdFormat.BANNER, query.adUnitId, null, 0).q(callback);
     }
 }

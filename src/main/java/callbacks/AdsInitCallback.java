@@ -1,11 +1,11 @@
 package callbacks;
 
-import adsinit.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Listener handed to the ads SDK at start-up. The app needs nothing once initialization completes.
  */
-public final class AdsInitCallback implements InitCompleteListener {
+public final class AdsInitCallback implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(String status) {

@@ -4,7 +4,6 @@ import accessibility.ViewCommand;
 
 import adlog.AdLog;
 
-import adrequest.AdKind;
 import adrequest.AdQuery;
 
 import adsconfig.AdsFlags;
@@ -36,6 +35,7 @@ import callbacks.ProgressCallback;
 
 import clock.DefaultClock;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.c9_2;
 import com.google.android.gms.internal.ads.d9_2;
 import com.google.android.gms.internal.ads.ew;
@@ -509,7 +509,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public static void loadBannerAd(Context ctx, AdQuery request, LoadCallback callback) {
-        AdKind size = AdKind.BANNER;
+        AdFormat size = AdFormat.BANNER;
         ni.a(ctx);
 
         boolean early = false;

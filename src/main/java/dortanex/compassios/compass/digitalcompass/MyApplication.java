@@ -1,7 +1,5 @@
 package dortanex.compassios.compass.digitalcompass;
 
-import adsconfig.RequestSettings;
-
 import adsexec.AdsExecutors;
 
 import adsinit.AdsClient;
@@ -23,6 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import callbacks.AdsInitCallback;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.lp;
 import com.google.android.gms.internal.ads.ni;
@@ -86,12 +85,12 @@ public final class MyApplication extends Application {
           ((AdsClient) mobileAds.client).setAdapterFactory(new lp());
 
           // apply request configuration if present
-          if (((RequestSettings) mobileAds.requestConfiguration).childDirectedTag != -1
-              || ((RequestSettings) mobileAds.requestConfiguration).underAgeTag != -1) {
+          if (((RequestConfiguration) mobileAds.requestConfiguration).childDirectedTag != -1
+              || ((RequestConfiguration) mobileAds.requestConfiguration).underAgeTag != -1) {
             // A failed call is swallowed so initialization still starts.
             try {
               ((AdsClient) mobileAds.client).setRequestConfiguration(
-                  new RequestConfigParcel((RequestSettings) mobileAds.requestConfiguration));
+                  new RequestConfigParcel((RequestConfiguration) mobileAds.requestConfiguration));
             } catch (RemoteException e) {
               ui0 logger = AdsLog.logger;
             }

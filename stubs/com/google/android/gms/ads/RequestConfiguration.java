@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's RequestConfiguration (-1 = unspecified).
-package adsconfig;
+package com.google.android.gms.ads;
 
-public class RequestSettings {
+public class RequestConfiguration {
     public int childDirectedTag = -1;
     public int underAgeTag = -1;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
-public interface InitCompleteListener {
+public interface OnInitializationCompleteListener {
     void onInitializationComplete(String status);
 }
