@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's client logger; adslog.AdsLog and adlog.AdLog share its statics.
+// Stand-in for the Mobile Ads SDK's client logger.
 package r4;
 
 import android.util.Log;

@@ -2,8 +2,6 @@ package ads.signals;
 
 import accessibility.ViewCommand;
 
-import adlog.AdLog;
-
 import adrequest.AdQuery;
 
 import adsconfig.AdsFlags;
@@ -109,6 +107,8 @@ import proxy.ProxyEvent;
 import proxy.ProxyLogger;
 import proxy.ProxyRecord;
 import proxy.ProxyTarget;
+
+import r4.g0_2;
 
 import signalgen.SignalGenerator;
 import signalgen.WebViewHandle;
@@ -439,7 +439,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     public void b(Object object) {
         SignalWrapper head = this;
         WebViewHandle ref = (WebViewHandle) object;
-        AdLog.debug("Initialized webview successfully for SDKCore.");
+        g0_2.debug("Initialized webview successfully for SDKCore.");
         ii flag = ni.I8;
         // Both the "sgs" event and the initialized flag depend on ni.I8. t() stops retrying once
         // initialized is true.
@@ -642,7 +642,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         extras[5] = p6;
 
         y4_2.v0(log2, "sgf", extras);
-        ui0 logger = AdLog.logger;
+        ui0 logger = g0_2.logger;
 
         ii flag = ni.I8;
         AdsFlags flags = AdsFlags.instance;

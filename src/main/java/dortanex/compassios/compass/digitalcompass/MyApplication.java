@@ -1,15 +1,14 @@
 package dortanex.compassios.compass.digitalcompass;
 
+import adsconfig.AdsFlags;
+
 import adsexec.AdsExecutors;
 
 import adsinit.AdsClient;
-import adsinit.AdsFlags;
 import adsinit.InitStatusListener;
 import adsinit.InitTask;
 import adsinit.MobileAdsCore;
 import adsinit.RequestConfigParcel;
-
-import adslog.AdsLog;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -29,6 +28,8 @@ import com.google.android.gms.internal.ads.pj;
 import com.google.android.gms.internal.ads.ui0;
 
 import java.util.ArrayList;
+
+import r4.g0_2;
 
 public final class MyApplication extends Application {
   public static final int CLASS_INIT;
@@ -92,11 +93,11 @@ public final class MyApplication extends Application {
               ((AdsClient) mobileAds.client).setRequestConfiguration(
                   new RequestConfigParcel((RequestConfiguration) mobileAds.requestConfiguration));
             } catch (RemoteException e) {
-              ui0 logger = AdsLog.logger;
+              ui0 logger = g0_2.logger;
             }
           }
         } catch (RemoteException e) {
-          ui0 logger = AdsLog.logger;
+          ui0 logger = g0_2.logger;
         }
 
         ni.a(this);
@@ -109,13 +110,13 @@ public final class MyApplication extends Application {
             && ((Boolean) AdsFlags.instance.flagStore.read(bgInitFlag)).booleanValue();
 
         if (enableOnBg) {
-          AdsLog.info("Initializing on bg thread");
+          g0_2.info("Initializing on bg thread");
           AdsExecutors.background.execute(new InitTask(mobileAds, this, 0));
         } else if (((Boolean) pj.b.j()).booleanValue()
             && ((Boolean) AdsFlags.instance.flagStore.read(ni.S9)).booleanValue()) {
           AdsExecutors.secondary.execute(new InitTask(mobileAds, this, 1));
         } else {
-          AdsLog.info("Initializing on calling thread");
+          g0_2.info("Initializing on calling thread");
           mobileAds.startInitialization(this);
         }
       }
