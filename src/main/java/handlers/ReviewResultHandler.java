@@ -3,10 +3,11 @@ package handlers;
 import android.app.Activity;
 import android.widget.Toast;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import functions.ResultCallback;
-import review.ReviewManagerFactory;
 
 /**
  * Receives the app-update info. kind 2 (MainActivity) starts the flexible update flow on the
@@ -24,13 +25,13 @@ public final class ReviewResultHandler implements ResultCallback {
 
     @Override
     public final void accept(Object obj) {
-        UpdateInfo info = (UpdateInfo) obj;
+        AppUpdateInfo info = (AppUpdateInfo) obj;
         if (kind == 2) {
             if (info.updateAvailable) {
                 ((MainActivity) activity).reviewManager.startUpdateFlow(info);
             }
         } else if (info.updateAvailable) {
-            ReviewManagerFactory.create(activity).startUpdateFlow(info);
+            AppUpdateManagerFactory.create(activity).startUpdateFlow(info);
         } else {
             Toast.makeText(activity, "App is up to date", Toast.LENGTH_SHORT).show();
         }

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.karumi.dexter.Dexter;
 
 import ads.AdDisplayHelper;
@@ -22,7 +23,6 @@ import playcore.PlayCoreLogger;
 import playcore.ReviewService;
 import preconditions.Preconditions;
 import review.ReviewClient;
-import review.ReviewManagerImpl;
 import review.ReviewTask;
 import tasks.TaskCompletionSource;
 
@@ -98,7 +98,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int MAIN_FLAG_4 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ReviewManagerImpl reviewManagerImpl = activity.reviewManager;
+                AppUpdateManager reviewManagerImpl = activity.reviewManager;
                 Intrinsics.checkNotNull(reviewManagerImpl);
                 String packageName = reviewManagerImpl.context.getPackageName();
                 ReviewClient reviewClient = reviewManagerImpl.client;

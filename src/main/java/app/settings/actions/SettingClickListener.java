@@ -11,8 +11,8 @@ import handlers.ErrorHandler;
 
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 
-import review.ReviewManagerFactory;
-import review.ReviewManagerImpl;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import tasks.ReviewTask;
 import tasks.ReviewTaskExecutor;
@@ -83,7 +83,7 @@ View.OnClickListener {
                 int i6 = SettingActivity.DEFAULT_FLAG;
                 // Listeners run on ReviewTaskExecutor.executor. Unlike the other cases, this one
                 // leaves AdState.adsEnabled untouched.
-                ReviewManagerImpl create = ReviewManagerFactory.create(this.activity);
+                AppUpdateManager create = AppUpdateManagerFactory.create(this.activity);
                 ReviewTask appUpdateInfo = create.getAppUpdateInfo();
                 ReviewResultHandler reviewResultHandler = new ReviewResultHandler(3,this.activity);
                 appUpdateInfo.addOnSuccessListener(ReviewTaskExecutor.executor, new SuccessCallback(1,reviewResultHandler));

@@ -1,11 +1,11 @@
 package app.settings.actions;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
-import com.google.android.play.core.install.zza;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
-import install.InstallStateUpdatedListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateReadyListener implements InstallStateUpdatedListener {
@@ -19,7 +19,7 @@ public final class UpdateReadyListener implements InstallStateUpdatedListener {
      * Only the DOWNLOADED status is handled. Then a snackbar offers "Install", whose action is
      * MainClickListener kind 4. That kind falls into the listener's default branch.
      */
-    public final void onStateUpdate(zza state) {
+    public final void onStateUpdate(InstallState state) {
         int MAIN_FLAG = MainActivity.MAIN_FLAG;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

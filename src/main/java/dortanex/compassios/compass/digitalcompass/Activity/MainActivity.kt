@@ -40,9 +40,6 @@ import loaders.NativeAds
 
 import api.ElevationApi
 
-import appupdate.UpdateManager
-import appupdate.UpdateManagerFactory
-
 import views.GoogleLayoutBinding
 
 import handlers.ReviewResultHandler
@@ -53,6 +50,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
 
 import androidx.core.content.ContextCompat
@@ -184,7 +183,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
     private lateinit var locationManager: LocationManager
 
 
-    @JvmField var reviewManager: UpdateManager? = null
+    @JvmField var reviewManager: AppUpdateManager? = null
 
 
     private val legacyPermissions =
@@ -297,12 +296,12 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
 
         // Check for an app update and listen for its install state
-        reviewManager = UpdateManagerFactory.create(this)
+        reviewManager = AppUpdateManagerFactory.create(this)
 
         val manager = reviewManager
 
 
-        val request = manager!!.requestUpdateInfo()
+        val request = manager!!.getAppUpdateInfo()
         // MAIN_THREAD runs the update-info success listener on the main thread, where it may touch
         // views.
         val listener = SuccessListenerAdapter(0, ReviewResultHandler(2, this))

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's InstallState (no store here).
 package com.google.android.play.core.install;
 
-public class zza {
+public class InstallState {
     private final int installStatus;
 
-    public zza(int installStatus) {
+    public InstallState(int installStatus) {
         this.installStatus = installStatus;
     }
 

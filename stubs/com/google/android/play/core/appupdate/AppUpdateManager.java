@@ -1,42 +1,42 @@
 // Stand-in for Play Core's AppUpdateManager (no store here).
-package review;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.play.core.install.model.InstallStatus;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import appupdate.UpdateInfo;
-import install.InstallStateUpdatedListener;
 import playcore.ReviewService;
+import review.ReviewClient;
 import tasks.CompletionSource;
 
-public class ReviewManagerImpl {
+public class AppUpdateManager {
     public final Context context;
     public final ReviewClient client = new ReviewClient();
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
-    public ReviewManagerImpl(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
-    public tasks.ReviewTask<UpdateInfo> getAppUpdateInfo() {
-        CompletionSource<UpdateInfo> source = new CompletionSource<>();
-        source.setResult(new UpdateInfo(ReviewService.downloadedUpdate));
+    public tasks.ReviewTask<AppUpdateInfo> getAppUpdateInfo() {
+        CompletionSource<AppUpdateInfo> source = new CompletionSource<>();
+        source.setResult(new AppUpdateInfo(ReviewService.downloadedUpdate));
         return source.task;
     }
 
     // Flexible flow: the store already holds the downloaded update, so it reports DOWNLOADED.
-    public boolean startUpdateFlow(UpdateInfo info) {
+    public boolean startUpdateFlow(AppUpdateInfo info) {
         if (!info.updateAvailable) return false;
         ReviewService.updateFlows++;
-        new Handler(Looper.getMainLooper()).post(() -> listenerRegistry.dispatch(new zza(InstallStatus.DOWNLOADED)));
+        new Handler(Looper.getMainLooper()).post(() -> listenerRegistry.dispatch(new InstallState(InstallStatus.DOWNLOADED)));
         return true;
     }
 
@@ -47,7 +47,7 @@ public class ReviewManagerImpl {
             listeners.add(listener);
         }
 
-        void dispatch(zza state) {
+        void dispatch(InstallState state) {
             for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Play Core's InstallStateUpdatedListener (no store here).
-package install;
-
-import com.google.android.play.core.install.zza;
+package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {
-    void onStateUpdate(zza state);
+    void onStateUpdate(InstallState state);
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's AppUpdateInfo (no store here).
-package appupdate;
+package com.google.android.play.core.appupdate;
 
-public final class UpdateInfo {
+public final class AppUpdateInfo {
     public final boolean updateAvailable;
 
-    public UpdateInfo(boolean updateAvailable) {
+    public AppUpdateInfo(boolean updateAvailable) {
         this.updateAvailable = updateAvailable;
     }
 }
