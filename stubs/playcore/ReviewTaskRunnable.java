@@ -1,6 +1,8 @@
 // Stand-in for Play Core's queued store request (no store here).
 package playcore;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 import review.ReviewServiceManager;
 import tasks.CompletionSource;
 
@@ -34,7 +36,7 @@ public class ReviewTaskRunnable implements Runnable {
             ReviewService.downloadedUpdate = false;
             source.trySetResult(null);
         } else {
-            source.trySetResult(new ReviewServiceManager.ReviewInfo());
+            source.trySetResult(new ReviewInfo());
         }
     }
 }

@@ -22,7 +22,4 @@ public class ReviewServiceManager {
         logger.logInfo("launchReviewFlow (%s)", new Object[]{packageName});
         ReviewService.reviewFlows++;
     }
-
-    public static final class ReviewInfo {
-    }
 }

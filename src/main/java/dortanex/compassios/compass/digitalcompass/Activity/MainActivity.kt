@@ -52,6 +52,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewException
 import com.google.gson.Gson
 
 import androidx.core.content.ContextCompat
@@ -114,7 +115,6 @@ import restclient.RetrofitConfig
 import restclient.ServiceMethodProxy
 
 import review.ReviewServiceManager
-import review.ReviewUnavailableException
 
 import tasks.CompletionSource
 import tasks.MainExecutors
@@ -340,7 +340,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
                 val taskCompletionResult: ReviewTask<*>
                 // With no service connection, the review task fails at once with
-                // ReviewUnavailableException. The message is only formatted when the "PlayCore"
+                // ReviewException. The message is only formatted when the "PlayCore"
                 // tag is loggable at ERROR.
                 if (manager2.connection == null) {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
@@ -350,7 +350,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                             arrayOfNulls<Any>(0)
                         )
                     }
-                    taskCompletionResult = GmsUtils.forException(ReviewUnavailableException())
+                    taskCompletionResult = GmsUtils.forException(ReviewException())
                 } else {
                     val taskCompletionSource = CompletionSource<Any?>()
                     val reviewServiceConnection = manager2.connection
