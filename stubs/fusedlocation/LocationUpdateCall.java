@@ -9,11 +9,11 @@ import android.location.LocationManager;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 
 import gmsapi.CallbackHolder;
-import tasks.CompletionSource;
 
 public final class LocationUpdateCall implements LocationListener {
     public final FusedLocationClient client;
@@ -24,7 +24,7 @@ public final class LocationUpdateCall implements LocationListener {
         this.holder = holder;
     }
 
-    public void request(LocationRequest request, CompletionSource<Object> source) {
+    public void request(LocationRequest request, TaskCompletionSource<Object> source) {
         LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         try {
             // Fixes arrive on the holder's looper.

@@ -1,8 +1,8 @@
 // Stand-in for Play services' Preconditions and Tasks helpers (no Play services here).
 package gms;
 
-import tasks.CompletionSource;
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class GmsUtils {
     public static <T> T checkNotNull(T reference, Object message) {
@@ -10,9 +10,9 @@ public final class GmsUtils {
         return reference;
     }
 
-    public static ReviewTask<Object> forException(Exception e) {
-        CompletionSource<Object> source = new CompletionSource<>();
+    public static Task<Object> forException(Exception e) {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         source.setException(e);
-        return source.task;
+        return source.getTask();
     }
 }

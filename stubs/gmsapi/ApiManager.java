@@ -4,10 +4,11 @@ package gmsapi;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import fusedlocation.FusedLocationClient;
-import tasks.CompletionSource;
 
 public final class ApiManager {
     public final AtomicInteger requestCounter = new AtomicInteger();
@@ -20,7 +21,7 @@ public final class ApiManager {
         return true;
     });
 
-    public void prepareTask(CompletionSource<Object> source, int methodKey, FusedLocationClient client) {
+    public void prepareTask(TaskCompletionSource<Object> source, int methodKey, FusedLocationClient client) {
         // Play services tracks the call for its service connection here; there is no connection.
     }
 }

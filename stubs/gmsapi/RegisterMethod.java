@@ -1,8 +1,9 @@
 // Stand-in for Play services' RegisterListenerMethod.
 package gmsapi;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import fusedlocation.FusedLocationClient;
-import tasks.CompletionSource;
 import v4.ApiCallAdapter;
 
 public final class RegisterMethod {
@@ -16,7 +17,7 @@ public final class RegisterMethod {
         this.methodKey = methodKey;
     }
 
-    public void register(FusedLocationClient client, CompletionSource<Object> source) {
+    public void register(FusedLocationClient client, TaskCompletionSource<Object> source) {
         ((ApiCallAdapter) builder.register).accept(client, source);
     }
 }

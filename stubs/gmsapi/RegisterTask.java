@@ -1,14 +1,15 @@
 // Stand-in for Play services' register-listener task.
 package gmsapi;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import fusedlocation.FusedLocationClient;
-import tasks.CompletionSource;
 
 public final class RegisterTask {
     public final RegistrationRecord record;
-    public final CompletionSource<Object> source;
+    public final TaskCompletionSource<Object> source;
 
-    public RegisterTask(RegistrationRecord record, CompletionSource<Object> source) {
+    public RegisterTask(RegistrationRecord record, TaskCompletionSource<Object> source) {
         this.record = record;
         this.source = source;
     }

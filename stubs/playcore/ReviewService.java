@@ -4,11 +4,11 @@ package playcore;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import tasks.CompletionSource;
 
 public class ReviewService {
     // What the absent store offers (set only by a test's own call) and what the app asked of it.
@@ -27,7 +27,7 @@ public class ReviewService {
     }
 
     public final Object lock = new Object();
-    public final Set<CompletionSource<?>> pendingTasks = new HashSet<>();
+    public final Set<TaskCompletionSource<?>> pendingTasks = new HashSet<>();
     public final AtomicInteger callCount = new AtomicInteger();
     public final PlayCoreLogger logger;
     private final Handler handler = new Handler(Looper.getMainLooper());

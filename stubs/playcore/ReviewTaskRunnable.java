@@ -1,25 +1,25 @@
 // Stand-in for Play Core's queued store request (no store here).
 package playcore;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewInfo;
 
 import review.ReviewServiceManager;
-import tasks.CompletionSource;
 
 public class ReviewTaskRunnable implements Runnable {
     public final int kind;
-    public final CompletionSource source;
+    public final TaskCompletionSource source;
     public final Object request;
 
-    public ReviewTaskRunnable(ReviewServiceManager manager, CompletionSource<?> source, CompletionSource<?> result, int kind) {
+    public ReviewTaskRunnable(ReviewServiceManager manager, TaskCompletionSource<?> source, TaskCompletionSource<?> result, int kind) {
         this(kind, result, null);
     }
 
-    public ReviewTaskRunnable(ReviewService service, CompletionSource<?> source, Runnable request, int kind) {
+    public ReviewTaskRunnable(ReviewService service, TaskCompletionSource<?> source, Runnable request, int kind) {
         this(kind, source, request);
     }
 
-    protected ReviewTaskRunnable(int kind, CompletionSource<?> source, Object request) {
+    protected ReviewTaskRunnable(int kind, TaskCompletionSource<?> source, Object request) {
         this.kind = kind;
         this.source = source;
         this.request = request;

@@ -1,11 +1,12 @@
 // Stand-in for Play Core's failed-task helper (no store here).
 package preconditions;
 
+import com.google.android.gms.tasks.Task;
+
 import gms.GmsUtils;
-import tasks.ReviewTask;
 
 public final class Preconditions {
-    public static ReviewTask<Object> fail(Exception e) {
+    public static Task<Object> fail(Exception e) {
         return GmsUtils.forException(e);
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for Play Core's queued app-update request (no store here).
 package review;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import playcore.ReviewService;
 import playcore.ReviewTaskRunnable;
-import tasks.TaskCompletionSource;
 
 public class ReviewTask extends ReviewTaskRunnable {
     public ReviewTask(ReviewService service, TaskCompletionSource source, TaskCompletionSource result, ReviewTask request, int kind) {

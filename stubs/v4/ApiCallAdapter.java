@@ -4,10 +4,10 @@ package v4;
 import android.os.Bundle;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import events.SignalSource;
 import fusedlocation.LocationUpdateCall;
-import tasks.CompletionSource;
 
 public final class ApiCallAdapter {
     public Object value;
@@ -34,7 +34,7 @@ public final class ApiCallAdapter {
     }
 
     /** Register call: starts location updates for the request held in arg. */
-    public void accept(Object client, CompletionSource<Object> source) {
+    public void accept(Object client, TaskCompletionSource<Object> source) {
         ((LocationUpdateCall) value).request((LocationRequest) arg, source);
     }
 

@@ -3,7 +3,7 @@ package handlers;
 import android.app.Activity;
 import android.widget.Toast;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * kind 22: the settings update check failed.

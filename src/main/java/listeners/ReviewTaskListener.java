@@ -1,16 +1,17 @@
 package listeners;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import review.ReviewServiceManager;
-import tasks.OnCompleteListener;
-import tasks.ReviewTask;
 import v4.ApiCallAdapter;
 
 /**
  * kind 1: once the review info has arrived, launch the review flow on the activity. A failed
  * request (no store) is ignored.
  */
-public final class ReviewTaskListener implements OnCompleteListener {
+public final class ReviewTaskListener implements OnCompleteListener<Object> {
     public final ApiCallAdapter reviewManager;
     public final MainActivity activity;
 
@@ -20,7 +21,7 @@ public final class ReviewTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(ReviewTask<?> task) {
+    public final void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
             ((ReviewServiceManager) reviewManager.value).launchReviewFlow(activity, task.getResult());
         }

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.karumi.dexter.Dexter;
 
@@ -24,7 +25,6 @@ import playcore.ReviewService;
 import preconditions.Preconditions;
 import review.ReviewClient;
 import review.ReviewTask;
-import tasks.TaskCompletionSource;
 
 /**
  * kind selects the action: 0 requests permissions through Dexter, 1 animates the settings button

@@ -11,11 +11,10 @@ import handlers.ErrorHandler;
 
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-
-import tasks.ReviewTask;
-import tasks.ReviewTaskExecutor;
 
 import handlers.ReviewResultHandler;
 
@@ -81,13 +80,13 @@ View.OnClickListener {
                 break;
             case 6:
                 int i6 = SettingActivity.DEFAULT_FLAG;
-                // Listeners run on ReviewTaskExecutor.executor. Unlike the other cases, this one
+                // Listeners run on TaskExecutors.MAIN_THREAD. Unlike the other cases, this one
                 // leaves AdState.adsEnabled untouched.
                 AppUpdateManager create = AppUpdateManagerFactory.create(this.activity);
-                ReviewTask appUpdateInfo = create.getAppUpdateInfo();
+                Task appUpdateInfo = create.getAppUpdateInfo();
                 ReviewResultHandler reviewResultHandler = new ReviewResultHandler(3,this.activity);
-                appUpdateInfo.addOnSuccessListener(ReviewTaskExecutor.executor, new SuccessCallback(1,reviewResultHandler));
-                appUpdateInfo.addOnFailureListener(ReviewTaskExecutor.executor, new ErrorHandler(22, this.activity));
+                appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessCallback(1,reviewResultHandler));
+                appUpdateInfo.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(22, this.activity));
                 break;
             default:
                 int i7 = SettingActivity.DEFAULT_FLAG;

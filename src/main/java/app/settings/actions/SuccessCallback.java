@@ -1,17 +1,18 @@
 package app.settings.actions;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import functions.ResultCallback;
 import handlers.ReviewResultHandler;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.OnSuccessListener;
 
 /**
  * Both kinds pass the success result to callback unchanged. kind only decides which activity
  * class's flag is read first.
  */
-public final class SuccessCallback implements OnSuccessListener {
+public final class SuccessCallback implements OnSuccessListener<Object> {
     public final ResultCallback callback;
     public final int kind;
 

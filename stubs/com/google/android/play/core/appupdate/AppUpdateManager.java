@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -15,7 +17,6 @@ import java.util.Set;
 
 import playcore.ReviewService;
 import review.ReviewClient;
-import tasks.CompletionSource;
 
 public class AppUpdateManager {
     public final Context context;
@@ -26,10 +27,10 @@ public class AppUpdateManager {
         this.context = context;
     }
 
-    public tasks.ReviewTask<AppUpdateInfo> getAppUpdateInfo() {
-        CompletionSource<AppUpdateInfo> source = new CompletionSource<>();
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        TaskCompletionSource<AppUpdateInfo> source = new TaskCompletionSource<>();
         source.setResult(new AppUpdateInfo(ReviewService.downloadedUpdate));
-        return source.task;
+        return source.getTask();
     }
 
     // Flexible flow: the store already holds the downloaded update, so it reports DOWNLOADED.

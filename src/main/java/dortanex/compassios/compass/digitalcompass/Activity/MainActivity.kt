@@ -50,6 +50,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewException
@@ -115,10 +118,6 @@ import restclient.RetrofitConfig
 import restclient.ServiceMethodProxy
 
 import review.ReviewServiceManager
-
-import tasks.CompletionSource
-import tasks.MainExecutors
-import tasks.ReviewTask
 
 import app.settings.actions.UpdateReadyListener
 import app.settings.actions.BaseLocaleActivity
@@ -305,7 +304,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         // MAIN_THREAD runs the update-info success listener on the main thread, where it may touch
         // views.
         val listener = SuccessListenerAdapter(0, ReviewResultHandler(2, this))
-        request.addSuccessListener(MainExecutors.MAIN_THREAD, listener)
+        request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
 
 
         // Registration on the update manager is done while holding the manager's lock.
@@ -338,7 +337,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                 val logger = ReviewServiceManager.logger
                 logger.logInfo("requestInAppReview (%s)", arrayOf<Any?>(manager2.packageName))
 
-                val taskCompletionResult: ReviewTask<*>
+                val taskCompletionResult: Task<Any?>
                 // With no service connection, the review task fails at once with
                 // ReviewException. The message is only formatted when the "PlayCore"
                 // tag is loggable at ERROR.
@@ -352,7 +351,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                     }
                     taskCompletionResult = GmsUtils.forException(ReviewException())
                 } else {
-                    val taskCompletionSource = CompletionSource<Any?>()
+                    val taskCompletionSource = TaskCompletionSource<Any?>()
                     val reviewServiceConnection = manager2.connection
                     val runnable = ReviewTaskRunnable(manager2, taskCompletionSource, taskCompletionSource, 2)
                     // The task is added to pendingTasks and given its completion listener under
@@ -360,7 +359,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                     // listener.
                     synchronized(reviewServiceConnection!!.lock) {
                         reviewServiceConnection.pendingTasks.add(taskCompletionSource)
-                        taskCompletionSource.task.addCompletionListener(
+                        taskCompletionSource.task.addOnCompleteListener(
                             PendingTaskCleaner(
                                 reviewServiceConnection,
                                 taskCompletionSource,
@@ -394,7 +393,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                     )
                     taskCompletionResult = taskCompletionSource.task
                 }
-                taskCompletionResult.addCompletionListener(
+                taskCompletionResult.addOnCompleteListener(
                     ReviewTaskListener(
                         reviewManager,
                         1,
@@ -840,7 +839,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             val unregisterMethod = registration.unregisterMethod as ApiCallAdapter
             val releaseCallback = registration.releaseCallback as Runnable?
             val apiManager = client.apiManager
-            val source = CompletionSource<Any?>()
+            val source = TaskCompletionSource<Any?>()
             apiManager.prepareTask(source, registerMethod.methodKey, client)
             val task = RegisterTask(RegistrationRecord(registerMethod, unregisterMethod, releaseCallback), source)
             val counter = apiManager.requestCounter
