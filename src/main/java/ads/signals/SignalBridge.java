@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import analytics.OriginEventLogger;
 
-import app.analytics.listener.FusedLocationClient;
 import app.analytics.listener.RelayListener;
+
+import com.google.firebase.inject.Provider;
 
 import connector.EventRegistry;
 import connector.EventSource;
@@ -32,7 +33,7 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
     }
 
     @Override
-    public void dispatch(FusedLocationClient locationClient) {
+    public void dispatch(Provider locationClient) {
         SignalState current = state;
         EventSource source = (EventSource) locationClient.get();
         OriginEventLogger originLogger = new OriginEventLogger(source);

@@ -1,8 +1,7 @@
 package ads.signals;
 
-import app.analytics.listener.RelayContainer;
-
-import components.RelayRegistry;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.Deferred;
 
 import dispatch.PendingDispatcher;
 import dispatch.SignalDispatcher;
@@ -23,12 +22,12 @@ public final class SignalState {
      */
     public final ArrayList pending;
 
-    public SignalState(RelayContainer relay) {
+    public SignalState(Deferred relay) {
         listener = new PendingDispatcher();
         pending = new ArrayList();
         scheduler = new DefaultDelay(6);
         // Every field is set before this object reaches the relay.
         SignalBridge bridge = new SignalBridge(this);
-        ((RelayRegistry) relay).addListener(bridge);
+        ((OptionalProvider) relay).addListener(bridge);
     }
 }

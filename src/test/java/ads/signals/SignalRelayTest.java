@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import components.RelayRegistry;
+import com.google.firebase.components.OptionalProvider;
 import connector.EventRegistry;
 import proxy.ProxyLogger;
 import proxy.ProxyRecord;
@@ -32,7 +32,7 @@ public class SignalRelayTest {
 
     @Test
     public void analyticsArrivalReplaysLastQueuedTargetAndRelaysEventsAsJson() throws Exception {
-        RelayRegistry registry = new RelayRegistry();
+        OptionalProvider registry = new OptionalProvider();
         SignalState state = new SignalState(registry);
         SignalBridge bridge = (SignalBridge) registry.listeners.get(0);
         ProxyTarget first = target();

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components' Provider: hands out the value once it is there.
-package app.analytics.listener;
+package com.google.firebase.inject;
 
-public interface FusedLocationClient {
+public interface Provider {
     Object get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' Deferred: a value that arrives later.
-package app.analytics.listener;
+package com.google.firebase.inject;
 
-public interface RelayContainer {
+public interface Deferred {
 }

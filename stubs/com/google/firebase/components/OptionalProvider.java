@@ -1,14 +1,15 @@
-// Stand-in for Firebase components' optional provider: listeners run once the value is provided.
-package components;
+// Stand-in for Firebase components' OptionalProvider: listeners run once the value is provided.
+package com.google.firebase.components;
 
-import app.analytics.listener.FusedLocationClient;
-import app.analytics.listener.RelayContainer;
 import app.analytics.listener.RelayListener;
+
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RelayRegistry implements RelayContainer, FusedLocationClient {
+public final class OptionalProvider implements Deferred, Provider {
     public final List<RelayListener> listeners = new ArrayList<>();
     private volatile Object value;
 
