@@ -3,20 +3,20 @@ package analytics;
 
 import android.os.Bundle;
 
-import connector.EventRegistry;
-import connector.EventSource;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import events.DelayPolicy;
 
 public final class OriginEventLogger implements DelayPolicy {
-    private final EventSource source;
+    private final AnalyticsConnector source;
 
-    public OriginEventLogger(EventSource source) {
+    public OriginEventLogger(AnalyticsConnector source) {
         this.source = source;
     }
 
     @Override
     public void restoreState(Bundle params) {
-        ((EventRegistry) source).logEvent("clx", "_ae", params);
+        ((AnalyticsConnectorImpl) source).logEvent("clx", "_ae", params);
     }
 }

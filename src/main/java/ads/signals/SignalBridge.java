@@ -6,10 +6,9 @@ import analytics.OriginEventLogger;
 
 import app.analytics.listener.RelayListener;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.inject.Provider;
-
-import connector.EventRegistry;
-import connector.EventSource;
 
 import dispatch.PendingDispatcher;
 import dispatch.SignalDispatcher;
@@ -35,10 +34,10 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
     @Override
     public void dispatch(Provider locationClient) {
         SignalState current = state;
-        EventSource source = (EventSource) locationClient.get();
+        AnalyticsConnector source = (AnalyticsConnector) locationClient.get();
         OriginEventLogger originLogger = new OriginEventLogger(source);
         ApiCallAdapter adapter = new ApiCallAdapter(29, null);
-        EventRegistry registry = (EventRegistry) source;
+        AnalyticsConnectorImpl registry = (AnalyticsConnectorImpl) source;
         ApiCallAdapter handle = registry.registerListener("clx", adapter);
         // Falls back to the "crash" origin when "clx" could not be registered
         if ((handle == null ? registry.registerListener("crash", adapter) : handle) != null) {

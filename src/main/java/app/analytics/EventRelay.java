@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import callback.EventCallback;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import util.PermissionUtils;
 
@@ -18,7 +18,7 @@ import logging.EventLogger;
  * Forwards analytics events to one of two targets chosen by kind. The target's runtime type must
  * match kind, or the cast throws.
  */
-public final class EventRelay implements EventCallback {
+public final class EventRelay implements AppMeasurementSdk.OnEventListener {
     public final int kind;
     public final Object target;
 

@@ -30,6 +30,8 @@ import com.google.android.gms.internal.ads.k71;
 import com.google.android.gms.internal.ads.l11;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.o20;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import bottomappbar.BottomAppBar;
 
 import g.i0_2;
@@ -333,7 +335,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
 
     @Override
     public final void j(Bundle bundle) {
-        ((d8.b_2) ((d8.a_2) this.delegate)).a("clx", "_ae", bundle);
+        ((AnalyticsConnectorImpl) ((AnalyticsConnector) this.delegate)).logEvent("clx", "_ae", bundle);
     }
 
     /**

@@ -13,8 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.components.OptionalProvider;
-import connector.EventRegistry;
 import proxy.ProxyLogger;
 import proxy.ProxyRecord;
 import proxy.ProxyTarget;
@@ -41,7 +41,7 @@ public class SignalRelayTest {
         bridge.register(last);
         bridge.restoreState(new Bundle());
 
-        EventRegistry analytics = new EventRegistry();
+        AnalyticsConnectorImpl analytics = new AnalyticsConnectorImpl();
         registry.provide(analytics);
         SignalWrapper receiver = (SignalWrapper) state.listener;
         assertSame(last, receiver.target);

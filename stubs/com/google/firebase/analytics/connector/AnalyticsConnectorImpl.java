@@ -1,5 +1,5 @@
-// Stand-in for Firebase's analytics connector (in memory): one listener per origin, events relayed to all.
-package connector;
+// Stand-in for Firebase's AnalyticsConnectorImpl (in memory): one listener per origin, events relayed to all.
+package com.google.firebase.analytics.connector;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import v4.ApiCallAdapter;
 
-public class EventRegistry implements EventSource {
+public class AnalyticsConnectorImpl implements AnalyticsConnector {
     private final Map<String, EventRelay> relays = new LinkedHashMap<>();
 
     public synchronized ApiCallAdapter registerListener(String origin, ApiCallAdapter listener) {

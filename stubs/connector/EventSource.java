@@ -1,5 +1,0 @@
-// Stand-in for Firebase's AnalyticsConnector.
-package connector;
-
-public interface EventSource {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase's AnalyticsConnector.
-package d8;
-
-public interface a_2 {
-}
