@@ -10,20 +10,25 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import encoders.ValueWriter;
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Writes values as JSON through android.util.JsonWriter. encodeValue checks in this order: null,
  * Number, arrays, Collection, Map, registered object encoders, registered value encoders, Enum,
  * and last the fallback encoder.
  */
-public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, ValueWriter {
+public final class JsonObjectEncoder implements ObjectEncoderContext, ValueEncoderContext {
 
     public final Map objectEncoders;
 
     public final Map valueEncoders;
 
-    public final encoders.ObjectEncoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
     public final JsonWriter writer;
 
@@ -44,7 +49,7 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
      * Each field writer checks active before writing the name and again before writing the value.
      */
     @Override
-    public final encoders.ObjectEncoderContext writeLongField(encoders.FieldDescriptor field, long value) throws IOException {
+    public final ObjectEncoderContext addLong(FieldDescriptor field, long value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
@@ -55,7 +60,7 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeIntField(encoders.FieldDescriptor field, int value) throws IOException {
+    public final ObjectEncoderContext addInt(FieldDescriptor field, int value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
@@ -66,12 +71,12 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeObjectField(encoders.FieldDescriptor field, Object value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         return encodeNamedValue(value, field.name);
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeBooleanField(encoders.FieldDescriptor field, boolean value) throws IOException {
+    public final ObjectEncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
@@ -82,21 +87,21 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
     }
 
     @Override
-    public final ValueWriter writeBooleanValue(boolean value) throws IOException {
+    public final ValueEncoderContext addBoolean(boolean value) throws IOException {
         checkActive();
         this.writer.value(value);
         return this;
     }
 
     @Override
-    public final ValueWriter writeString(String value) throws IOException {
+    public final ValueEncoderContext addString(String value) throws IOException {
         checkActive();
         this.writer.value(value);
         return this;
     }
 
     @Override
-    public final encoders.ObjectEncoderContext writeDoubleField(encoders.FieldDescriptor field, double value) throws IOException {
+    public final ObjectEncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.writer;
@@ -191,14 +196,14 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
                 try {
                     encodeNamedValue(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new encoders.EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             jsonWriter.endObject();
             return this;
         }
         // Lookup uses the exact runtime class, so a subclass of a registered class does not match.
-        encoders.Encoder objectEncoder = (encoders.ObjectEncoder) this.objectEncoders.get(value.getClass());
+        Encoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
         if (objectEncoder != null) {
             // Object encoders write named fields, so they are wrapped in an object. Value encoders
             // below write a bare value instead.
@@ -207,7 +212,7 @@ public final class JsonObjectEncoder implements encoders.ObjectEncoderContext, V
             jsonWriter.endObject();
             return this;
         }
-        encoders.Encoder typeEncoder = (encoders.TypeEncoder) this.valueEncoders.get(value.getClass());
+        Encoder typeEncoder = (com.google.firebase.encoders.ValueEncoder) this.valueEncoders.get(value.getClass());
         if (typeEncoder != null) {
             typeEncoder.encode(value, this);
             return this;

@@ -2,13 +2,13 @@ package encoding;
 
 import java.io.IOException;
 
-import encoders.ValueWriter;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Type 0 writes value as a string. Any other type casts value to Boolean, so a value of another class
  * throws ClassCastException.
  */
-public final class ValueEncoder implements encoders.TypeEncoder {
+public final class ValueEncoder implements com.google.firebase.encoders.ValueEncoder {
     public final int type;
 
     public ValueEncoder(int type) {
@@ -19,10 +19,10 @@ public final class ValueEncoder implements encoders.TypeEncoder {
     public final void encode(Object value, Object writer) throws IOException {
         switch (this.type) {
             case 0:
-                ((ValueWriter) writer).writeString((String) value);
+                ((ValueEncoderContext) writer).addString((String) value);
                 return;
             default:
-                ((ValueWriter) writer).writeBooleanValue(((Boolean) value).booleanValue());
+                ((ValueEncoderContext) writer).addBoolean(((Boolean) value).booleanValue());
                 return;
         }
     }

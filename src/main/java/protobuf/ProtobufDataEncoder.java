@@ -1,6 +1,11 @@
 package protobuf;
 
 import com.google.android.gms.internal.ads.ls0;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 import encoding.MapEntryEncoder;
 
@@ -20,10 +25,10 @@ import support.FieldSpecs;
  * Writes objects in protobuf wire format to out. Each field starts with a key of (field number <<
  * 3) | wire type; field 1 holding a string gives (1 << 3) | 2 = 10.
  */
-public final class ProtobufDataEncoder implements encoder.MessageContext {
+public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final encoder.FieldSpec keyField;
-    public static final encoder.FieldSpec valueField;
+    public static final FieldDescriptor keyField;
+    public static final FieldDescriptor valueField;
     public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder(1);
     /**
      * One context is reused for every scalar encoder call; encodeValue resets its fields before
@@ -32,7 +37,7 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
     public final ValueEncoderContext context = new ValueEncoderContext(this);
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final encoder.MessageEncoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     /**
      * Swapped for a counting stream while a nested message is measured, then restored.
      */
@@ -40,17 +45,17 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
 
     static {
         // Specs for the key and value of a map entry, built once at class load.
-        fields.FieldSpecBuilder keyBuilder = encoder.FieldSpec.builder("key");
+        FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
         ls0 keyTag = ls0.i();
         keyTag.B = 1;
         keyField = FieldSpecs.build(keyTag, keyBuilder);
-        fields.FieldSpecBuilder valueBuilder = encoder.FieldSpec.builder("value");
+        FieldDescriptor.Builder valueBuilder = FieldDescriptor.builder("value");
         ls0 valueTag = ls0.i();
         valueTag.B = 2;
         valueField = FieldSpecs.build(valueTag, valueBuilder);
     }
 
-    public ProtobufDataEncoder(ByteArrayOutputStream outputStream, Map objectEncoderMap, Map valueEncoderMap, encoder.MessageEncoder defaultEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream outputStream, Map objectEncoderMap, Map valueEncoderMap, ObjectEncoder defaultEncoder) {
         this.out = outputStream;
         this.objectEncoders = objectEncoderMap;
         this.valueEncoders = valueEncoderMap;
@@ -58,12 +63,12 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
     }
 
     /**
-     * Throws EncoderException when the field carries no ProtobufField property.
+     * Throws EncodingException when the field carries no ProtobufField property.
      */
-    public static int getFieldNumber(encoder.FieldSpec field) {
+    public static int getFieldNumber(FieldDescriptor field) {
         ProtobufField fieldConfig = (ProtobufField) field.properties.get(ProtobufField.class);
         if (fieldConfig == null) {
-            throw new encoder.EncoderException("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         return ((ProtobufFieldImpl) fieldConfig).tag;
     }
@@ -72,7 +77,7 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
      * With skipDefault, empty strings, empty byte arrays and zero numbers write nothing. Null
      * always writes nothing, whatever skipDefault says.
      */
-    public ProtobufDataEncoder encodeValue(encoder.FieldSpec field, Object obj, boolean skipDefault) throws IOException {
+    public ProtobufDataEncoder encodeValue(FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         if (obj == null) {
             return this;
         }
@@ -129,12 +134,12 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
             } else {
                 // Lookup is by exact class, so a subclass matches no entry. Message encoders are
                 // tried before scalar encoders.
-                encoder.MessageEncoder objectEncoder = (encoder.MessageEncoder) this.objectEncoders.get(obj.getClass());
+                ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
                 if (objectEncoder != null) {
                     encodeNestedObject(objectEncoder, field, obj, skipDefault);
                     return this;
                 }
-                encoder.ScalarEncoder valueEncoder = (encoder.ScalarEncoder) this.valueEncoders.get(obj.getClass());
+                ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
                 if (valueEncoder != null) {
                     ValueEncoderContext valueEncoderContext = this.context;
                     // Reset before each call so the one-value check in the context starts fresh.
@@ -157,7 +162,7 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
         }
     }
 
-    public void encodeDouble(encoder.FieldSpec field, double value, boolean skipDefault) throws IOException {
+    public void encodeDouble(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0.0d) {
             // Wire type 1 means eight bytes follow, little-endian.
             writeVarint32((getFieldNumber(field) << 3) | 1);
@@ -169,11 +174,11 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
      * Zero with skipDefault returns before the config lookup, so a field missing its ProtobufField
      * only fails on non-zero values.
      */
-    public void encodeInt(encoder.FieldSpec field, int value, boolean skipDefault) throws IOException {
+    public void encodeInt(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0) {
             ProtobufField fieldConfig = (ProtobufField) field.properties.get(ProtobufField.class);
             if (fieldConfig == null) {
-                throw new encoder.EncoderException("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
             ProtobufFieldImpl config = (ProtobufFieldImpl) fieldConfig;
             // An ordinal other than 0, 1 or 2 writes nothing, not even the key.
@@ -195,11 +200,11 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
         }
     }
 
-    public void encodeLong(encoder.FieldSpec field, long value, boolean skipDefault) throws IOException {
+    public void encodeLong(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0) {
             ProtobufField fieldConfig = (ProtobufField) field.properties.get(ProtobufField.class);
             if (fieldConfig == null) {
-                throw new encoder.EncoderException("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
             ProtobufFieldImpl config = (ProtobufFieldImpl) fieldConfig;
             int ordinal = config.intEncoding.ordinal();
@@ -224,7 +229,7 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
      * Encodes obj twice, first only to count bytes and then for real. objectEncoder must write the
      * same bytes both times, or the length prefix will not match.
      */
-    public void encodeNestedObject(encoder.MessageEncoder objectEncoder, encoder.FieldSpec field, Object obj, boolean skipDefault) throws IOException {
+    public void encodeNestedObject(ObjectEncoder objectEncoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         OutputStream outputStream;
         long length;
         // Encode once into a counting stream to learn the nested message length.
@@ -275,31 +280,31 @@ public final class ProtobufDataEncoder implements encoder.MessageContext {
      * All add methods skip default values: zero, empty or null.
      */
     @Override
-    public encoder.MessageContext addLong(encoder.FieldSpec field, long value) throws IOException {
+    public ObjectEncoderContext addLong(FieldDescriptor field, long value) throws IOException {
         encodeLong(field, value, true);
         return this;
     }
 
     @Override
-    public encoder.MessageContext addInt(encoder.FieldSpec field, int value) throws IOException {
+    public ObjectEncoderContext addInt(FieldDescriptor field, int value) throws IOException {
         encodeInt(field, value, true);
         return this;
     }
 
     @Override
-    public encoder.MessageContext addDouble(encoder.FieldSpec field, double value) throws IOException {
+    public ObjectEncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
         encodeDouble(field, value, true);
         return this;
     }
 
     @Override
-    public encoder.MessageContext add(encoder.FieldSpec field, Object obj) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor field, Object obj) throws IOException {
         encodeValue(field, obj, true);
         return this;
     }
 
     @Override
-    public encoder.MessageContext addBoolean(encoder.FieldSpec field, boolean value) throws IOException {
+    public ObjectEncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
         // Booleans go out as 0 or 1 using the field's int encoding.
         encodeInt(field, value ? 1 : 0, true);
         return this;

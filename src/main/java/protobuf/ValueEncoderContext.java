@@ -1,15 +1,18 @@
 package protobuf;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
  * Lets a scalar encoder write exactly one value for currentField. ProtobufDataEncoder resets
  * valueEncoded before each call, and a second add throws.
  */
-public final class ValueEncoderContext implements encoder.ScalarContext {
+public final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
     public final ProtobufDataEncoder dataEncoder;
     public boolean valueEncoded = false;
-    public encoder.FieldSpec currentField;
+    public FieldDescriptor currentField;
     public boolean skipDefault = false;
 
     public ValueEncoderContext(ProtobufDataEncoder protobufDataEncoder) {
@@ -17,9 +20,9 @@ public final class ValueEncoderContext implements encoder.ScalarContext {
     }
 
     @Override
-    public encoder.ScalarContext addString(String value) throws IOException {
+    public com.google.firebase.encoders.ValueEncoderContext addString(String value) throws IOException {
         if (this.valueEncoded) {
-            throw new encoder.EncoderException("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueEncoded = true;
         // Goes through encodeValue, so an empty string writes nothing when skipDefault is set.
@@ -28,9 +31,9 @@ public final class ValueEncoderContext implements encoder.ScalarContext {
     }
 
     @Override
-    public encoder.ScalarContext addBoolean(boolean value) throws IOException {
+    public com.google.firebase.encoders.ValueEncoderContext addBoolean(boolean value) throws IOException {
         if (this.valueEncoded) {
-            throw new encoder.EncoderException("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueEncoded = true;
         this.dataEncoder.encodeInt(this.currentField, value ? 1 : 0, this.skipDefault);

@@ -18,10 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonObjectEncoderTest {
@@ -63,12 +63,12 @@ public class JsonObjectEncoderTest {
     @Test
     public void objectEncodersEnumsNullsAndErrors() throws IOException {
         ObjectEncoder locale = (obj, ctx) -> ((ObjectEncoderContext) ctx)
-                .writeObjectField(new FieldDescriptor("lang"), ((Locale) obj).getLanguage())
-                .writeIntField(new FieldDescriptor("i"), 1)
-                .writeLongField(new FieldDescriptor("l"), 2L)
-                .writeDoubleField(new FieldDescriptor("d"), 0.5)
-                .writeBooleanField(new FieldDescriptor("b"), true)
-                .writeObjectField(new FieldDescriptor("gone"), null);
+                .add(new FieldDescriptor("lang"), ((Locale) obj).getLanguage())
+                .addInt(new FieldDescriptor("i"), 1)
+                .addLong(new FieldDescriptor("l"), 2L)
+                .addDouble(new FieldDescriptor("d"), 0.5)
+                .addBoolean(new FieldDescriptor("b"), true)
+                .add(new FieldDescriptor("gone"), null);
         Map<Object, Object> map = new LinkedHashMap<>();
         map.put("loc", Locale.GERMAN);
         map.put("proto", Dial.NORTH);

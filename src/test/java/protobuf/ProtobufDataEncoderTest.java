@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import encoder.EncoderException;
-import encoder.FieldSpec;
-import encoder.MessageEncoder;
-import encoder.ScalarContext;
-import encoder.ScalarEncoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import encoding.MapEntryEncoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +40,8 @@ public class ProtobufDataEncoderTest {
     private final HashMap scalars = new HashMap();
     private final ProtobufDataEncoder encoder = new ProtobufDataEncoder(out, objects, scalars, new MapEntryEncoder(0));
 
-    private static FieldSpec f(int tag, ProtobufField.IntEncoding encoding) {
-        return new FieldSpec("f" + tag, Collections.singletonMap(ProtobufField.class, new ProtobufFieldImpl(tag, encoding)));
+    private static FieldDescriptor f(int tag, ProtobufField.IntEncoding encoding) {
+        return new FieldDescriptor("f" + tag, Collections.singletonMap(ProtobufField.class, new ProtobufFieldImpl(tag, encoding)));
     }
 
     private void assertBytes(int... expected) {
@@ -67,33 +65,33 @@ public class ProtobufDataEncoderTest {
 
     @Test
     public void numberEncodingsAndDefaults() throws IOException {
-        FieldSpec signed = f(1, ProtobufField.IntEncoding.SIGNED);
-        FieldSpec fixed = f(2, ProtobufField.IntEncoding.FIXED);
-        FieldSpec plain = f(3, ProtobufField.IntEncoding.DEFAULT);
+        FieldDescriptor signed = f(1, ProtobufField.IntEncoding.SIGNED);
+        FieldDescriptor fixed = f(2, ProtobufField.IntEncoding.FIXED);
+        FieldDescriptor plain = f(3, ProtobufField.IntEncoding.DEFAULT);
         encoder.addInt(signed, -1).addLong(signed, -2L).addInt(fixed, 1).addLong(fixed, 1L).addInt(plain, -1);
         assertBytes(0x08, 1, 0x08, 3, 0x15, 1, 0, 0, 0, 0x11, 1, 0, 0, 0, 0, 0, 0, 0, 0x18, 0xFF, 0xFF, 0xFF, 0xFF, 0x0F);
         encoder.add(plain, 1.0f).addDouble(plain, 1.0).addBoolean(plain, true).add(plain, new byte[]{9}).add(plain, Mode.ON);
         assertBytes(0x1D, 0, 0, 0x80, 0x3F, 0x19, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F, 0x18, 1, 0x1A, 1, 9, 0x18, 1);
         encoder.addInt(plain, 0).addDouble(plain, 0).add(plain, "").add(plain, new byte[0]).add(plain, Mode.OFF).add(plain, null);
         assertBytes();
-        FieldSpec bare = new FieldSpec("bare", Collections.emptyMap());
+        FieldDescriptor bare = new FieldDescriptor("bare", Collections.emptyMap());
         encoder.addInt(bare, 0);
-        assertEquals("Field has no @Protobuf config", assertThrows(EncoderException.class, () -> encoder.addInt(bare, 5)).getMessage());
+        assertEquals("Field has no @Protobuf config", assertThrows(EncodingException.class, () -> encoder.addInt(bare, 5)).getMessage());
     }
 
     @Test
     public void nestedMessagesScalarEncodersAndFallback() throws IOException {
-        FieldSpec field = f(4, ProtobufField.IntEncoding.DEFAULT);
-        MessageEncoder locale = (obj, ctx) -> ((ProtobufDataEncoder) ctx).add(f(1, ProtobufField.IntEncoding.DEFAULT), ((Locale) obj).getLanguage());
+        FieldDescriptor field = f(4, ProtobufField.IntEncoding.DEFAULT);
+        ObjectEncoder locale = (obj, ctx) -> ((ProtobufDataEncoder) ctx).add(f(1, ProtobufField.IntEncoding.DEFAULT), ((Locale) obj).getLanguage());
         objects.put(Locale.class, locale);
         encoder.add(field, Locale.GERMAN).add(field, Locale.ROOT);
         assertBytes(0x22, 4, 0x0A, 2, 'd', 'e');
         encoder.encodeValue(field, Locale.ROOT, false);
         assertBytes(0x22, 0);
 
-        ScalarEncoder twice = (obj, ctx) -> ((ScalarContext) ctx).addString("id").addBoolean(true);
+        ValueEncoder twice = (obj, ctx) -> ((com.google.firebase.encoders.ValueEncoderContext) ctx).addString("id").addBoolean(true);
         scalars.put(UUID.class, twice);
-        assertThrows(EncoderException.class, () -> encoder.add(field, new UUID(1, 2)));
+        assertThrows(EncodingException.class, () -> encoder.add(field, new UUID(1, 2)));
         assertBytes(0x22, 2, 'i', 'd');
 
         assertEquals("Couldn't find encoder for type java.lang.Object",

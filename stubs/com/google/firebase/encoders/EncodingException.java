@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders' EncodingException (library not served).
-package encoders;
+package com.google.firebase.encoders;
 
 public class EncodingException extends RuntimeException {
     public EncodingException(String message) {

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoder (library not served).
+package com.google.firebase.encoders;
+
+public interface ObjectEncoder extends Encoder {
+}

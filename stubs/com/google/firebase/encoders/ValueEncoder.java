@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ValueEncoder (library not served).
+package com.google.firebase.encoders;
+
+public interface ValueEncoder extends Encoder {
+}
