@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
-import events.SignalSource;
 import fusedlocation.LocationUpdateCall;
 
 public final class ApiCallAdapter {
@@ -48,7 +48,7 @@ public final class ApiCallAdapter {
         params = params == null ? new Bundle() : params;
         Object receiver = "clx".equals(params.getString("_o")) ? timedReceiver : signalReceiver;
         if (receiver != null) {
-            ((SignalSource) receiver).logEvent(name, params);
+            ((AnalyticsEventReceiver) receiver).logEvent(name, params);
         }
     }
 }

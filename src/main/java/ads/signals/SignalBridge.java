@@ -2,28 +2,24 @@ package ads.signals;
 
 import android.os.Bundle;
 
-import analytics.OriginEventLogger;
-
 import app.analytics.listener.RelayListener;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 import com.google.firebase.inject.Provider;
-
-import dispatch.PendingDispatcher;
-import dispatch.SignalDispatcher;
-
-import events.DelayPolicy;
-import events.TimedRequest;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import proxy.ProxyTarget;
-
 import v4.ApiCallAdapter;
 
-public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayListener {
+public final class SignalBridge implements BreadcrumbSource, AnalyticsEventLogger, RelayListener {
 
     public final SignalState state;
 
@@ -35,7 +31,7 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
     public void dispatch(Provider locationClient) {
         SignalState current = state;
         AnalyticsConnector source = (AnalyticsConnector) locationClient.get();
-        OriginEventLogger originLogger = new OriginEventLogger(source);
+        CrashlyticsOriginAnalyticsEventLogger originLogger = new CrashlyticsOriginAnalyticsEventLogger(source);
         ApiCallAdapter adapter = new ApiCallAdapter(29, null);
         AnalyticsConnectorImpl registry = (AnalyticsConnectorImpl) source;
         ApiCallAdapter handle = registry.registerListener("clx", adapter);
@@ -44,7 +40,7 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
             // Mode 29 leaves the receiver's target null until the replay below or a later register
             // call sets it.
             SignalWrapper receiver = new SignalWrapper(29);
-            TimedRequest timed = new TimedRequest(originLogger, TimeUnit.MILLISECONDS);
+            BlockingAnalyticsEventLogger timed = new BlockingAnalyticsEventLogger(originLogger, TimeUnit.MILLISECONDS);
             // Same lock as register, so a target is either queued before the swap and replayed
             // here, or handed to the new listener after it.
             synchronized (current) {
@@ -52,7 +48,7 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
                 // most recently queued target. pending is not cleared here.
                 Iterator iterator = current.pending.iterator();
                 while (iterator.hasNext()) {
-                    receiver.target = (ProxyTarget) iterator.next();
+                    receiver.target = (BreadcrumbHandler) iterator.next();
                 }
                 adapter.signalReceiver = receiver;
                 adapter.timedReceiver = timed;
@@ -63,11 +59,11 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
     }
 
     @Override
-    public void register(ProxyTarget target) {
+    public void register(BreadcrumbHandler target) {
         SignalState current = state;
         synchronized (current) {
             // Targets registered before the real dispatcher exists are replayed later
-            if (current.listener instanceof PendingDispatcher) {
+            if (current.listener instanceof DisabledBreadcrumbSource) {
                 current.pending.add(target);
             }
             current.listener.register(target);
@@ -76,7 +72,7 @@ public final class SignalBridge implements SignalDispatcher, DelayPolicy, RelayL
 
     @Override
     public void restoreState(Bundle state) {
-        // Goes to DefaultDelay until dispatch installs the TimedRequest.
+        // Goes to UnavailableAnalyticsEventLogger until dispatch installs the BlockingAnalyticsEventLogger.
         this.state.scheduler.restoreState(state);
     }
 }

@@ -51,6 +51,11 @@ import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.s5_2;
 import com.google.android.gms.internal.measurement.t6_2;
 import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 import common.ErrorDialogHolder;
 
@@ -60,10 +65,6 @@ import connection.ConnectionOutcome;
 
 import di.AppContextHolder;
 import di.ContextProviderFactory;
-
-import dispatch.SignalDispatcher;
-
-import events.SignalSource;
 
 import executors.AdExecutors;
 
@@ -104,9 +105,6 @@ import org.json.JSONObject;
 import pager.PagerAccessibility;
 
 import proxy.ProxyEvent;
-import proxy.ProxyLogger;
-import proxy.ProxyRecord;
-import proxy.ProxyTarget;
 
 import r4.g0_2;
 
@@ -123,7 +121,7 @@ import widgets.PagerListener;
  */
 public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>, ViewCommand, ProgressCallback, c9_2, k71,
         ConnectionFailureListener, InternalEventListener, PagerListener, InsetsListener, InstanceProvider,
-        SignalSource, SignalDispatcher {
+        AnalyticsEventReceiver, BreadcrumbSource {
     public Object target;
 
     public SignalWrapper(Object object) {
@@ -368,14 +366,14 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
             try {
                 String json = buildEventJson(eventName, params);
                 String payload = "$A$:" + json;
-                ProxyRecord handle = ((ProxyTarget) target).record;
+                CrashlyticsCore handle = ((BreadcrumbHandler) target).record;
                 handle.getClass();
                 long now = System.currentTimeMillis();
                 // The time is relative to the record's start: started at 5000 and logged at 7500
                 // gives 2500.
                 now -= handle.startTime;
 
-                ProxyLogger logger = handle.logger;
+                CrashlyticsController logger = handle.logger;
                 logger.getClass();
                 // Writing is left to logger.worker through a ProxyEvent that carries the offset
                 // and the "$A$:"-prefixed JSON.
@@ -537,7 +535,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     @Override
-    public void register(ProxyTarget proxyTarget) {
+    public void register(BreadcrumbHandler proxyTarget) {
         // Replaces any earlier target. This is why SignalBridge's replay leaves only the last
         // queued target in place.
         target = proxyTarget;

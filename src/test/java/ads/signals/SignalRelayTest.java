@@ -15,17 +15,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.components.OptionalProvider;
-import proxy.ProxyLogger;
-import proxy.ProxyRecord;
-import proxy.ProxyTarget;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalRelayTest {
-    private static ProxyTarget target() {
-        return new ProxyTarget(new ProxyRecord(System.currentTimeMillis() - 5000, new ProxyLogger()));
+    private static BreadcrumbHandler target() {
+        return new BreadcrumbHandler(new CrashlyticsCore(System.currentTimeMillis() - 5000, new CrashlyticsController()));
     }
 
-    private static List<String> log(ProxyTarget target) throws Exception {
+    private static List<String> log(BreadcrumbHandler target) throws Exception {
         target.record.logger.worker.submit(() -> { }).get();
         return target.record.logger.log;
     }
@@ -35,8 +35,8 @@ public class SignalRelayTest {
         OptionalProvider registry = new OptionalProvider();
         SignalState state = new SignalState(registry);
         SignalBridge bridge = (SignalBridge) registry.listeners.get(0);
-        ProxyTarget first = target();
-        ProxyTarget last = target();
+        BreadcrumbHandler first = target();
+        BreadcrumbHandler last = target();
         bridge.register(first);
         bridge.register(last);
         bridge.restoreState(new Bundle());
@@ -68,7 +68,7 @@ public class SignalRelayTest {
         long start = System.nanoTime();
         bridge.restoreState(new Bundle());
         assertTrue(System.nanoTime() - start < 400_000_000L);
-        ProxyTarget later = target();
+        BreadcrumbHandler later = target();
         bridge.register(later);
         assertSame(later, receiver.target);
         assertEquals(2, state.pending.size());

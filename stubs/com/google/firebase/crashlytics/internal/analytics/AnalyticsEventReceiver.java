@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics' AnalyticsEventReceiver.
-package events;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
-public interface SignalSource {
+public interface AnalyticsEventReceiver {
     void logEvent(String name, Bundle params);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' controller: keeps log lines written on its background worker.
-package proxy;
+// Stand-in for Crashlytics' CrashlyticsController: keeps log lines written on its background worker.
+package com.google.firebase.crashlytics.internal.common;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class ProxyLogger {
+public class CrashlyticsController {
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
     public final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Crashlytics worker");

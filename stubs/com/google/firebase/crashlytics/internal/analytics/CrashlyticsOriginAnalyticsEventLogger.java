@@ -1,17 +1,15 @@
-// Stand-in for Crashlytics' event logger that logs "_ae" under the "clx" origin.
-package analytics;
+// Stand-in for Crashlytics' CrashlyticsOriginAnalyticsEventLogger: logs "_ae" under the "clx" origin.
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
-import events.DelayPolicy;
-
-public final class OriginEventLogger implements DelayPolicy {
+public final class CrashlyticsOriginAnalyticsEventLogger implements AnalyticsEventLogger {
     private final AnalyticsConnector source;
 
-    public OriginEventLogger(AnalyticsConnector source) {
+    public CrashlyticsOriginAnalyticsEventLogger(AnalyticsConnector source) {
         this.source = source;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics' AnalyticsEventLogger (logs one event bundle).
-package events;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
-public interface DelayPolicy {
+public interface AnalyticsEventLogger {
     void restoreState(Bundle params);
 }

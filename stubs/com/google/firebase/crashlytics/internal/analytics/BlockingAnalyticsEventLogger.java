@@ -1,20 +1,18 @@
-// Stand-in for Crashlytics' blocking event logger: logs "_ae" and waits up to 500 units for it to come back.
-package events;
-
-import analytics.OriginEventLogger;
+// Stand-in for Crashlytics' BlockingAnalyticsEventLogger: logs "_ae" and waits up to 500 units for it to come back.
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class TimedRequest implements DelayPolicy, SignalSource {
-    private final OriginEventLogger logger;
+public final class BlockingAnalyticsEventLogger implements AnalyticsEventLogger, AnalyticsEventReceiver {
+    private final CrashlyticsOriginAnalyticsEventLogger logger;
     private final TimeUnit unit;
     private final Object lock = new Object();
     private volatile CountDownLatch latch;
 
-    public TimedRequest(OriginEventLogger logger, TimeUnit unit) {
+    public BlockingAnalyticsEventLogger(CrashlyticsOriginAnalyticsEventLogger logger, TimeUnit unit) {
         this.logger = logger;
         this.unit = unit;
     }
