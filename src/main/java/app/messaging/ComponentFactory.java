@@ -8,6 +8,7 @@ import android.os.Trace;
 import androidx.appcompat.widget.p3_2;
 
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.Component;
 
 import q0.j_2;
 
@@ -83,7 +84,7 @@ public final class ComponentFactory implements g8.e_2 {
                 }
                 return new SdkPlatformInfo(name, value);
             default:
-                g8.b_2 component = (g8.b_2) obj;
+                Component component = (Component) obj;
                 try {
                     // endSection sits in finally so the section is closed even when the factory
                     // throws. Sections must stay balanced on the same thread.

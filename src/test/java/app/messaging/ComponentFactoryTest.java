@@ -8,6 +8,8 @@ import android.app.Application;
 
 import androidx.appcompat.widget.p3_2;
 
+import com.google.firebase.components.Component;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +45,7 @@ public class ComponentFactoryTest {
 
     @Test
     public void otherTypesRunTheWrappedFactory() {
-        g8.b_2 component = new g8.b_2(c -> c.b(Application.class));
+        Component component = new Component(c -> c.b(Application.class));
         assertSame(app, new ComponentFactory(1, component, "trace").c(container));
     }
 }
