@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ComponentFactory.
 package g8;
 
-import androidx.appcompat.widget.p3_2;
+import app.messaging.ComponentContainer;
 
 public interface e_2 {
-    Object c(p3_2 container);
+    Object c(ComponentContainer container);
 }

@@ -5,8 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.p3_2;
-
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.Component;
 
@@ -28,7 +26,7 @@ public final class ComponentFactory implements g8.e_2 {
     }
 
     @Override
-    public final Object c(p3_2 container) {
+    public final Object c(ComponentContainer container) {
         String value;
         int kind = this.type;
         String name = this.tag;
@@ -36,7 +34,7 @@ public final class ComponentFactory implements g8.e_2 {
         switch (kind) {
             case 0:
                 j_2 extractor = (j_2) ((AppEnvironment) obj);
-                Context context = (Context) container.b(Context.class);
+                Context context = (Context) container.get(Context.class);
                 // A of 24 gives the target SDK, 25 the min SDK and 26 the device form. Any other
                 // value gives the installer name passed through FirebaseCommonRegistrar.a. Missing
                 // data yields "".

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.p3_2;
-
 import com.google.firebase.components.Component;
 
 import org.junit.Test;
@@ -21,7 +19,7 @@ import q0.j_2;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentFactoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final p3_2 container = new p3_2(app);
+    private final ComponentContainer container = new ComponentContainer(app);
 
     private String info(int kind) {
         SdkPlatformInfo info = (SdkPlatformInfo) new ComponentFactory(0, new j_2(kind), "tag").c(container);
@@ -45,7 +43,7 @@ public class ComponentFactoryTest {
 
     @Test
     public void otherTypesRunTheWrappedFactory() {
-        Component component = new Component(c -> c.b(Application.class));
+        Component component = new Component(c -> c.get(Application.class));
         assertSame(app, new ComponentFactory(1, component, "trace").c(container));
     }
 }

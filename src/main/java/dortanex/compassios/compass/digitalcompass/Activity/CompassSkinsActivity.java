@@ -4,7 +4,6 @@ import app.ads.AdState;
 
 import app.settings.actions.SkinSpacingDecoration;
 
-import androidx.appcompat.widget.p3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import loaders.NativeAds;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.FinishClickListener;
+
+import databinding.ActivityCompassSkinsBinding;
 
 import db.ViewBindingUtils;
 
@@ -41,7 +42,7 @@ import views.GoogleLayoutBinding;
 public final class CompassSkinsActivity extends AppCompatActivity implements SkinSelectListener {
   public static final int CLASS_INIT;
 
-  public p3_2 binding; // viewBinding
+  public ActivityCompassSkinsBinding binding; // viewBinding
 
   public final ArrayList skinIds;
 
@@ -54,8 +55,8 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
   /**
    * binding is assigned only in onCreate. Any earlier access fails through throwUninitialized.
    */
-  public final p3_2 getBinding() {
-    p3_2 b = binding;
+  public final ActivityCompassSkinsBinding getBinding() {
+    ActivityCompassSkinsBinding b = binding;
     if (b == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
@@ -117,7 +118,7 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
               id = dortanex.compassios.compass.digitalcompass.R.id.skinbackimg;
               ImageView skinbackimg = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
               if (skinbackimg != null) {
-                binding = new p3_2(
+                binding = new ActivityCompassSkinsBinding(
                     (ConstraintLayout) rootView,
                     adlayout,
                     compassSkinRec,
@@ -128,14 +129,14 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
                 );
                 // Content is set only after binding is built, since getBinding throws while it is
                 // null.
-                setContentView((ConstraintLayout) getBinding().A);
+                setContentView((ConstraintLayout) getBinding().root);
 
                 int tmp = AdState.maxAttempts;
-                LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().D).contentccc;
+                LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
                 Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
-                RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().D).relativeBanner;
+                RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
                 Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
-                RelativeLayout adlayoutId = (RelativeLayout) getBinding().B;
+                RelativeLayout adlayoutId = (RelativeLayout) getBinding().adlayout;
                 Intrinsics.checkNotNullExpressionValue(adlayoutId, "adlayout");
                 NativeAds.loadInto(
                     this,
@@ -148,15 +149,15 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
                 int classInit = MyApplication.CLASS_INIT;
                 // Same file as MyApplication. "compassskin" reads 0 until a choice is saved.
                 int selected = this.getSharedPreferences("ioscompass", 0).getInt("compassskin", 0);
-                ((RecyclerView) getBinding().C).setLayoutManager(new LinearLayoutManager(this));
+                ((RecyclerView) getBinding().compassSkinRec).setLayoutManager(new LinearLayoutManager(this));
                 CompassAdapter adapter = new CompassAdapter(this, skinIds, selected, this);
-                ((RecyclerView) getBinding().C).setAdapter(adapter);
-                ((RecyclerView) getBinding().C).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
-                ((RecyclerView) getBinding().C).setClipToPadding(false);
-                ((RecyclerView) getBinding().C).setClipChildren(false);
-                ((RecyclerView) getBinding().C).addItemDecoration(new SkinSpacingDecoration(this));
+                ((RecyclerView) getBinding().compassSkinRec).setAdapter(adapter);
+                ((RecyclerView) getBinding().compassSkinRec).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
+                ((RecyclerView) getBinding().compassSkinRec).setClipToPadding(false);
+                ((RecyclerView) getBinding().compassSkinRec).setClipChildren(false);
+                ((RecyclerView) getBinding().compassSkinRec).addItemDecoration(new SkinSpacingDecoration(this));
 
-                ((ImageView) getBinding().G).setOnClickListener(new l_2(4, this));
+                ((ImageView) getBinding().skinbackimg).setOnClickListener(new FinishClickListener(this));
                 return;
               }
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.actions.BaseLocaleActivity;
 import dortanex.compassios.compass.digitalcompass.R;
-import o4.ActivityLanguageBinding;
+import databinding.ActivityLanguageBinding;
 import ui.adapter.LanguageAdapter;
 import ui.adapter.LanguageSelectListener;
 

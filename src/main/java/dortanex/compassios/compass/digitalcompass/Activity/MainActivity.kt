@@ -48,7 +48,6 @@ import listeners.SkinClickListener
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
-import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -122,6 +121,7 @@ import review.ReviewServiceManager
 import app.settings.actions.UpdateReadyListener
 import app.settings.actions.BaseLocaleActivity
 import app.settings.actions.DismissDialogListener
+import ui.CoordinateFormatter
 import ui.LocationCallbackRegistry
 import app.settings.actions.MainClickListener
 import app.settings.actions.SuccessCallback as SuccessListenerAdapter
@@ -859,11 +859,11 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         // The absolute value is formatted and the sign picks the hemisphere. A latitude of -33.9
         // prints as 33.9 with the south abbreviation, and 0 counts as north or east.
         binding.nedirectiontext.text = "${
-            String.format(getString(R.string.latitude_dms_direction_format_string), m4_2.p(Math.abs(
+            String.format(getString(R.string.latitude_dms_direction_format_string), CoordinateFormatter.toDms(Math.abs(
                 lat), this), if (lat >= 0) getString(R.string.north_abbreviation) else getString(R.string.south_abbreviation)
             )
         } ${
-            String.format(getString(R.string.longitude_dms_direction_format_string), m4_2.p(Math.abs(
+            String.format(getString(R.string.longitude_dms_direction_format_string), CoordinateFormatter.toDms(Math.abs(
                 lon), this), if (lon >= 0) getString(R.string.east_abbreviation) else getString(R.string.west_abbreviation)
             )
         }"

@@ -20,7 +20,7 @@ import db.ViewBindingUtils
 
 import dortanex.compassios.compass.digitalcompass.R
 
-import o4.ActivityLanguageBinding
+import databinding.ActivityLanguageBinding
 
 import loaders.NativeAds
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Back button of the skins screen: closes the screen.
  */
-public final class l_2 implements View.OnClickListener {
+public final class FinishClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public l_2(int kind, Activity activity) {
+    public FinishClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package o4;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
