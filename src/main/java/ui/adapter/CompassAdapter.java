@@ -59,7 +59,7 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
                 missingId = R.id.select_all_card_skin_stroke;
                 RelativeLayout selectCardStroke = (RelativeLayout) ViewBindingUtils.findChildViewById(itemView, R.id.select_all_card_skin_stroke);
                 if (selectCardStroke != null) {
-                    viewbinding.SensorHolder bindingView = new viewbinding.SensorHolder((ConstraintLayout) itemView, compassImage, selectCard, selectCardStroke);
+                    viewbinding.CompassItemBinding bindingView = new viewbinding.CompassItemBinding((ConstraintLayout) itemView, compassImage, selectCard, selectCardStroke);
                     return new CompassViewHolder(bindingView);
                 }
             }

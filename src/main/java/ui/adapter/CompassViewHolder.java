@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class CompassViewHolder extends RecyclerView.ViewHolder {
 
-    public final viewbinding.SensorHolder binding;
+    public final viewbinding.CompassItemBinding binding;
 
-    public CompassViewHolder(viewbinding.SensorHolder sensorBinding) {
+    public CompassViewHolder(viewbinding.CompassItemBinding sensorBinding) {
         super((ConstraintLayout) sensorBinding.root);
         this.binding = sensorBinding;
     }

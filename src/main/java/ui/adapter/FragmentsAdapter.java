@@ -14,11 +14,11 @@ public final class FragmentsAdapter extends androidx.viewpager2.adapter.Fragment
 
     public final ArrayList fragments;
 
-    public FragmentsAdapter(FragmentManager Mainactivity, Lifecycle lifecycle, ArrayList fragmnetList) {
-        super(Mainactivity, lifecycle);
+    public FragmentsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragmentList) {
+        super(fragmentManager, lifecycle);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmnetList, "fragmnetList");
-        this.fragments = fragmnetList;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
+        this.fragments = fragmentList;
     }
 
     @Override

@@ -29,20 +29,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final LanguageSelectListener selectListener;
 
-    public LanguageAdapter(Context context, ArrayList Drawablelist, ArrayList Languages, ArrayList Languagescode, String Selectedlanguage, LanguageSelectListener Selectlan) {
+    public LanguageAdapter(Context context, ArrayList flagIds, ArrayList languages, ArrayList languageCodes, String selectedLanguage, LanguageSelectListener selectListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Drawablelist, "Drawablelist");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Languages, "Languages");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Languagescode, "Languagescode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Selectedlanguage, "Selectedlanguage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Selectlan, "Selectlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagIds, "flagIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCodes, "languageCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "selectListener");
 
         this.context = context;
-        this.drawables = Drawablelist;
-        this.languages = Languages;
-        this.languageCodes = Languagescode;
-        this.selectedLanguage = Selectedlanguage;
-        this.selectListener = Selectlan;
+        this.drawables = flagIds;
+        this.languages = languages;
+        this.languageCodes = languageCodes;
+        this.selectedLanguage = selectedLanguage;
+        this.selectListener = selectListener;
     }
 
     @Override

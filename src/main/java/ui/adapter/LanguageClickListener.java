@@ -13,87 +13,87 @@ import dortanex.compassios.compass.digitalcompass.R;
 public final class LanguageClickListener implements View.OnClickListener {
 
     public final LanguageViewHolder holder;
-    public final int holValue;
-    public final LanguageAdapter adapterObject;
+    public final int position;
+    public final LanguageAdapter adapter;
 
-    public LanguageClickListener(LanguageViewHolder holderObject, int holderValue, LanguageAdapter adapter) {
-        this.holder = holderObject;
-        this.holValue = holderValue;
-        this.adapterObject = adapter;
+    public LanguageClickListener(LanguageViewHolder holder, int position, LanguageAdapter adapter) {
+        this.holder = holder;
+        this.position = position;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterObject, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Set before the switch, so a position past 15 still shows the selected circle while
         // nothing else changes.
         holder.languageImage.setImageResource(R.drawable.selectedcircle);
 
-        String getItem;
-        switch (holValue) {
+        String languageCode;
+        switch (position) {
             case 0:
-                getItem = "en";
+                languageCode = "en";
                 break;
             case 1:
-                getItem = "hi";
+                languageCode = "hi";
                 break;
             case 2:
-                getItem = "vi";
+                languageCode = "vi";
                 break;
             case 3:
-                getItem = "ru";
+                languageCode = "ru";
                 break;
             case 4:
-                getItem = "pt";
+                languageCode = "pt";
                 break;
             case 5:
-                getItem = "es";
+                languageCode = "es";
                 break;
             case 6:
-                getItem = "in";
+                languageCode = "in";
                 break;
             case 7:
-                getItem = "zh";
+                languageCode = "zh";
                 break;
             case 8:
-                getItem = "ko";
+                languageCode = "ko";
                 break;
             case 9:
-                getItem = "ja";
+                languageCode = "ja";
                 break;
             case 10:
-                getItem = "fr";
+                languageCode = "fr";
                 break;
             case 11:
-                getItem = "it";
+                languageCode = "it";
                 break;
             case 12:
-                getItem = "kk";
+                languageCode = "kk";
                 break;
             case 13:
-                getItem = "tr";
+                languageCode = "tr";
                 break;
             case 14:
-                getItem = "th";
+                languageCode = "th";
                 break;
             case 15:
-                getItem = "de";
+                languageCode = "de";
                 break;
             default:
                 return;
         }
         // selectListener must be a LanguageActivity, or this cast throws.
-        LanguageActivity languageActivity = (LanguageActivity) adapterObject.selectListener;
-        ((TextView) languageActivity.getBinding().selectedLanguageText).setText((CharSequence) languageActivity.languageTitles.get(holValue));
+        LanguageActivity languageActivity = (LanguageActivity) adapter.selectListener;
+        ((TextView) languageActivity.getBinding().selectedLanguageText).setText((CharSequence) languageActivity.languageTitles.get(position));
         LanguageAdapter languageSelectAdapter = languageActivity.languageAdapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(languageSelectAdapter);
         // Stored before the rebind so every row redraws against the new code and the old row turns
         // unselected.
-        languageSelectAdapter.selectedLanguage = getItem;
+        languageSelectAdapter.selectedLanguage = languageCode;
         // notify the adapter's observers that the data changed
         languageSelectAdapter.notifyDataSetChanged();
         // The activity keeps its own copy of the code, updated last.
-        languageActivity.selectedLanguage = getItem;
+        languageActivity.selectedLanguage = languageCode;
     }
 }

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatDelegate;
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (index){
             case 0:
                 int i = SettingActivity.DEFAULT_FLAG;

@@ -41,7 +41,7 @@ public final class MainClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         MainActivity activity = this.activity;
         switch (this.kind){
             case 0:
@@ -57,16 +57,16 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                ImageView imageView = binding.settingbtn;
-                Intrinsics.checkNotNullExpressionValue(imageView, "settingbtn");
+                ImageView settingbtn = binding.settingbtn;
+                Intrinsics.checkNotNullExpressionValue(settingbtn, "settingbtn");
                 // Scales from 1.0 to 1.2 around the view's centre over 200 ms. fillAfter is false,
                 // so the view snaps back when it ends. BounceAnimationListener then runs the 1.2
                 // to 1.0 half.
                 Animation settingAnimation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 settingAnimation.setDuration(200);
                 settingAnimation.setFillAfter(false);
-                settingAnimation.setAnimationListener(new BounceAnimationListener(imageView));
-                imageView.startAnimation(settingAnimation);
+                settingAnimation.setAnimationListener(new BounceAnimationListener(settingbtn));
+                settingbtn.startAnimation(settingAnimation);
                 int maxAttempts = AdState.maxAttempts;
                 // adsEnabled is set to true before showInterstitialAd is called.
                 AdState.adsEnabled = Boolean.TRUE;
@@ -83,7 +83,7 @@ public final class MainClickListener implements View.OnClickListener {
                 int MAIN_FLAG_3 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int appFlag = MyApplication.APP_FLAG;
-                SharedPreferences.Editor edit = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE).edit();
                 Dialog dialog2 = activity.noteDialog;
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.cancel();
@@ -92,37 +92,37 @@ public final class MainClickListener implements View.OnClickListener {
                 dialog3.dismiss();
                 // "checknoteshow" records that the note was handled. commit() writes
                 // synchronously, so the flag is stored before this returns.
-                edit.putBoolean("checknoteshow", true);
-                edit.commit();
+                editor.putBoolean("checknoteshow", true);
+                editor.commit();
                 break;
             default:
                 int MAIN_FLAG_4 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppUpdateManager reviewManagerImpl = activity.reviewManager;
-                Intrinsics.checkNotNull(reviewManagerImpl);
-                String packageName = reviewManagerImpl.context.getPackageName();
-                ReviewClient reviewClient = reviewManagerImpl.client;
-                ReviewService iReviewService = reviewClient.service;
+                AppUpdateManager updateManager = activity.updateManager;
+                Intrinsics.checkNotNull(updateManager);
+                String packageName = updateManager.context.getPackageName();
+                ReviewClient reviewClient = updateManager.client;
+                ReviewService reviewService = reviewClient.service;
                 // With no bound service, onError(-9) is logged only when PlayCore error logging
                 // (level 6, Log.ERROR) is enabled. The call then fails with ApiException(-9).
-                if (iReviewService == null) {
-                    Object[] objArr = {-9};
+                if (reviewService == null) {
+                    Object[] logArgs = {-9};
                     boolean loggable = Log.isLoggable("PlayCore", 6);
-                    PlayCoreLogger playCoreLogger2 = ReviewClient.logger;
+                    PlayCoreLogger logger = ReviewClient.logger;
                     if (loggable) {
-                        PlayCoreLogger.logError(playCoreLogger2.tag, "onError(%d)", objArr);
+                        PlayCoreLogger.logError(logger.tag, "onError(%d)", logArgs);
                     } else {
-                        playCoreLogger2.getClass();
+                        logger.getClass();
                     }
                     Preconditions.fail(new ApiException(-9));
                 } else {
-                    Object[] objArr2 = {packageName};
-                    PlayCoreLogger playCoreLogger3 = ReviewClient.logger;
-                    playCoreLogger3.logDebug("completeUpdate(%s)", objArr2);
-                    TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
+                    Object[] logArgs2 = {packageName};
+                    PlayCoreLogger logger2 = ReviewClient.logger;
+                    logger2.logDebug("completeUpdate(%s)", logArgs2);
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     // The request is posted to the service's handler instead of running on the
                     // click thread.
-                    iReviewService.getHandler().post(new ReviewTask(iReviewService, taskCompletionSource2, taskCompletionSource2, new ReviewTask(reviewClient, taskCompletionSource2, taskCompletionSource2, packageName, 1), 2));
+                    reviewService.getHandler().post(new ReviewTask(reviewService, taskCompletionSource, taskCompletionSource, new ReviewTask(reviewClient, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
                 }
                 break;
         }

@@ -18,8 +18,8 @@ import app.ads.AdState;
  public final class SettingCallback implements ActionCallback {
     public final int mode;
     public final BaseLocaleActivity localeActivity;
-     public SettingCallback(BaseLocaleActivity localeActivity,int i) {
-        mode=i;
+     public SettingCallback(BaseLocaleActivity localeActivity,int mode) {
+        this.mode=mode;
         this.localeActivity = localeActivity;
     }
 
@@ -27,88 +27,88 @@ import app.ads.AdState;
     public final void execute() {
         switch (mode){
             case 0:
-                // The flag is cleared before dispatch, so it ends up false even when languageCode
+                // The flag is cleared before dispatch, so it ends up false even when pendingAction
                 // matches nothing.
                 AdState.adsEnabled = false;
                 SettingActivity settingActivity = (SettingActivity) this.localeActivity;
-                // Continues with the action stored in languageCode, then clears it
-                int hashCode = settingActivity.languageCode.hashCode();
+                // Continues with the action stored in pendingAction, then clears it
+                int hashCode = settingActivity.pendingAction.hashCode();
                 // The hash comparisons only narrow the choice and equals decides, so a string with
                 // a colliding hash still reaches a return.
                 if (hashCode != -434331661) {
                     if (hashCode != 1610634919) {
-                        if (hashCode == 1934511465 && settingActivity.languageCode.equals("darkThemeBtn")) {
+                        if (hashCode == 1934511465 && settingActivity.pendingAction.equals("darkThemeBtn")) {
                             settingActivity.showDarkModeDialog();
                         } else {
                             // Unmatched values return early, which skips the reset below and
-                            // leaves languageCode as it was.
+                            // leaves pendingAction as it was.
                             return;
                         }
-                    } else if (!settingActivity.languageCode.equals("LanguageActivity")) {
+                    } else if (!settingActivity.pendingAction.equals("LanguageActivity")) {
                         return;
                     } else {
                         Intent intent = new Intent(settingActivity, LanguageActivity.class);
                         intent.putExtra("onbackclick", "settingactivity");
                         settingActivity.startActivity(intent);
                     }
-                } else if (!settingActivity.languageCode.equals("CompassSkinsActivity")) {
+                } else if (!settingActivity.pendingAction.equals("CompassSkinsActivity")) {
                     return;
                 } else {
                     settingActivity.startActivity(new Intent(settingActivity, CompassSkinsActivity.class));
                 }
                 // This line is reached only after a screen or dialog was opened.
-                settingActivity.languageCode = "";
+                settingActivity.pendingAction = "";
                 break;
             case 1:
                 // This mode does the same dispatch as mode 0.
                 AdState.adsEnabled = false;
                 SettingActivity settingActivity2 = (SettingActivity) this.localeActivity;
-                int hashCode2 = settingActivity2.languageCode.hashCode();
+                int hashCode2 = settingActivity2.pendingAction.hashCode();
                 if (hashCode2 != -434331661) {
                     if (hashCode2 != 1610634919) {
-                        if (hashCode2 == 1934511465 && settingActivity2.languageCode.equals("darkThemeBtn")) {
+                        if (hashCode2 == 1934511465 && settingActivity2.pendingAction.equals("darkThemeBtn")) {
                             settingActivity2.showDarkModeDialog();
                         } else {
                             return;
                         }
-                    } else if (!settingActivity2.languageCode.equals("LanguageActivity")) {
+                    } else if (!settingActivity2.pendingAction.equals("LanguageActivity")) {
                         return;
                     } else {
                         Intent intent2 = new Intent(settingActivity2, LanguageActivity.class);
                         intent2.putExtra("onbackclick", "settingactivity");
                         settingActivity2.startActivity(intent2);
                     }
-                } else if (!settingActivity2.languageCode.equals("CompassSkinsActivity")) {
+                } else if (!settingActivity2.pendingAction.equals("CompassSkinsActivity")) {
                     return;
                 } else {
                     settingActivity2.startActivity(new Intent(settingActivity2, CompassSkinsActivity.class));
                 }
-                settingActivity2.languageCode = "";
+                settingActivity2.pendingAction = "";
                 break;
             case 2:
                 AdState.adsEnabled = false;
                 SettingActivity settingActivity3 = (SettingActivity) this.localeActivity;
-                int hashCode3 = settingActivity3.languageCode.hashCode();
+                int hashCode3 = settingActivity3.pendingAction.hashCode();
                 if (hashCode3 != -434331661) {
                     if (hashCode3 != 1610634919) {
-                        if (hashCode3 == 1934511465 && settingActivity3.languageCode.equals("darkThemeBtn")) {
+                        if (hashCode3 == 1934511465 && settingActivity3.pendingAction.equals("darkThemeBtn")) {
                             settingActivity3.showDarkModeDialog();
                         } else {
                             return;
                         }
-                    } else if (!settingActivity3.languageCode.equals("LanguageActivity")) {
+                    } else if (!settingActivity3.pendingAction.equals("LanguageActivity")) {
                         return;
                     } else {
                         Intent intent3 = new Intent(settingActivity3, LanguageActivity.class);
                         intent3.putExtra("onbackclick", "settingactivity");
                         settingActivity3.startActivity(intent3);
                     }
-                } else if (!settingActivity3.languageCode.equals("CompassSkinsActivity")) {
+                } else if (!settingActivity3.pendingAction.equals("CompassSkinsActivity")) {
                     return;
                 } else {
                     settingActivity3.startActivity(new Intent(settingActivity3, CompassSkinsActivity.class));
                 }
-                settingActivity3.languageCode = "";
+                settingActivity3.pendingAction = "";
                 break;
             default:
                 ((MainActivity) localeActivity).startActivity(new Intent(((MainActivity) localeActivity), SettingActivity.class));

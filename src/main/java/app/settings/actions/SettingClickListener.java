@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import handlers.ReviewResultHandler;
+import handlers.UpdateInfoHandler;
 
 /**
  * Handles one settings row per instance. The index picks the action, and any index outside 0 to 6
@@ -27,13 +27,13 @@ View.OnClickListener {
     public final SettingActivity activity;
      public final int index;
 
-     public SettingClickListener(SettingActivity activity,int i) {
-        this.index=i;
+     public SettingClickListener(SettingActivity activity,int index) {
+        this.index=index;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.index){
             case 0:
                 int i = SettingActivity.DEFAULT_FLAG;
@@ -42,14 +42,14 @@ View.OnClickListener {
             case 1:
                 int i2 = SettingActivity.DEFAULT_FLAG;
                 AdState.adsEnabled = true;
-                // Set this before showAd, because SettingCallback reads languageCode to pick the
+                // Set this before showAd, because SettingCallback reads pendingAction to pick the
                 // next screen and clears it only after opening one.
-                this.activity.languageCode = "LanguageActivity";
+                this.activity.pendingAction = "LanguageActivity";
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,0));
                 break;
             case 2:
                 int i22 = SettingActivity.DEFAULT_FLAG;
-                this.activity.languageCode = "CompassSkinsActivity";
+                this.activity.pendingAction = "CompassSkinsActivity";
                 AdState.adsEnabled= true;
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,1));
                 break;
@@ -84,13 +84,13 @@ View.OnClickListener {
                 // leaves AdState.adsEnabled untouched.
                 AppUpdateManager create = AppUpdateManagerFactory.create(this.activity);
                 Task appUpdateInfo = create.getAppUpdateInfo();
-                ReviewResultHandler reviewResultHandler = new ReviewResultHandler(3,this.activity);
-                appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessCallback(1,reviewResultHandler));
+                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(3,this.activity);
+                appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessCallback(1,updateInfoHandler));
                 appUpdateInfo.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(22, this.activity));
                 break;
             default:
                 int i7 = SettingActivity.DEFAULT_FLAG;
-                this.activity.languageCode = "darkThemeBtn";
+                this.activity.pendingAction = "darkThemeBtn";
                 AdState.adsEnabled= true;
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,2));
                 break;

@@ -30,30 +30,30 @@ public final class SkinClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                PreviewActivity this$0 = (PreviewActivity) target;
+                PreviewActivity activity = (PreviewActivity) target;
                 boolean isRunning = PreviewActivity.skinChanged;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = skinIndex;
                 int appFlag = MyApplication.APP_FLAG;
-                SharedPreferences preference = this$0.getSharedPreferences("ioscompass", Context.MODE_PRIVATE);
+                SharedPreferences preference = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preference.edit();
                 // The skin index is stored under "compassskin". commit() writes synchronously, so
                 // the value is stored before finish().
                 editor.putInt("compassskin", index);
                 editor.commit();
                 PreviewActivity.skinChanged = true;
-                this$0.finish();
+                activity.finish();
                 break;
             default:
-                CompassAdapter this$0_adapter = (CompassAdapter) target;
-                int index_adapter = skinIndex;
-                Intrinsics.checkNotNullParameter(this$0_adapter, "this$0");
+                CompassAdapter adapter = (CompassAdapter) target;
+                int selectedIndex = skinIndex;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // skinSelectListener must be a CompassSkinsActivity, or this cast throws.
-                CompassSkinsActivity context = (CompassSkinsActivity) this$0_adapter.skinSelectListener;
+                CompassSkinsActivity context = (CompassSkinsActivity) adapter.skinSelectListener;
                 Intent intent = new Intent(context, PreviewActivity.class);
                 // The extra key is spelled "posititon", and PreviewActivity must read it with that
                 // same spelling.
-                intent.putExtra("posititon", index_adapter);
+                intent.putExtra("posititon", selectedIndex);
                 context.startActivity(intent);
                 context.finish();
                 break;

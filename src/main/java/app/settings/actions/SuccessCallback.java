@@ -3,7 +3,7 @@ package app.settings.actions;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import functions.ResultCallback;
-import handlers.ReviewResultHandler;
+import handlers.UpdateInfoHandler;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class SuccessCallback implements OnSuccessListener<Object> {
     public final ResultCallback callback;
     public final int kind;
 
-    public SuccessCallback(int kind, ReviewResultHandler reviewResultHandler) {
+    public SuccessCallback(int kind, UpdateInfoHandler updateInfoHandler) {
         this.kind = kind;
-        this.callback = reviewResultHandler;
+        this.callback = updateInfoHandler;
     }
 
     @Override

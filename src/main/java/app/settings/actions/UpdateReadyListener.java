@@ -21,13 +21,13 @@ public final class UpdateReadyListener implements InstallStateUpdatedListener {
      */
     public final void onStateUpdate(InstallState state) {
         int MAIN_FLAG = MainActivity.MAIN_FLAG;
-        MainActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MainActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (state.installStatus() != InstallStatus.DOWNLOADED) {
             return;
         }
-        Snackbar snackbar = Snackbar.make(this$0.findViewById(android.R.id.content), "New app is ready!", -2);
-        snackbar.setAction("Install", new MainClickListener(this$0, 4));
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", -2);
+        snackbar.setAction("Install", new MainClickListener(activity, 4));
         snackbar.show();
 
     }

@@ -42,7 +42,7 @@ import api.ElevationApi
 
 import views.GoogleLayoutBinding
 
-import handlers.ReviewResultHandler
+import handlers.UpdateInfoHandler
 
 import listeners.SkinClickListener
 
@@ -122,10 +122,10 @@ import app.settings.actions.UpdateReadyListener
 import app.settings.actions.BaseLocaleActivity
 import app.settings.actions.DismissDialogListener
 import ui.CoordinateFormatter
-import ui.LocationCallbackRegistry
+import ui.LocationUpdateCallback
 import app.settings.actions.MainClickListener
 import app.settings.actions.SuccessCallback as SuccessListenerAdapter
-import app.settings.actions.TextWatcherAdapter
+import app.settings.actions.HapticTickWatcher
 
 import v4.ApiCallAdapter
 
@@ -182,7 +182,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
     private lateinit var locationManager: LocationManager
 
 
-    @JvmField var reviewManager: AppUpdateManager? = null
+    @JvmField var updateManager: AppUpdateManager? = null
 
 
     private val legacyPermissions =
@@ -202,8 +202,8 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
     private val unusedRequestCode = 100
 
-    private val sensorListener = UpdateReadyListener(this)
-    private val locationCallback = LocationCallbackRegistry(this)
+    private val installStateListener = UpdateReadyListener(this)
+    private val locationCallback = LocationUpdateCallback(this)
 
     @SuppressLint("WrongConstant")
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -295,21 +295,21 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
 
         // Check for an app update and listen for its install state
-        reviewManager = AppUpdateManagerFactory.create(this)
+        updateManager = AppUpdateManagerFactory.create(this)
 
-        val manager = reviewManager
+        val manager = updateManager
 
 
         val request = manager!!.getAppUpdateInfo()
         // MAIN_THREAD runs the update-info success listener on the main thread, where it may touch
         // views.
-        val listener = SuccessListenerAdapter(0, ReviewResultHandler(2, this))
+        val listener = SuccessListenerAdapter(0, UpdateInfoHandler(2, this))
         request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
 
 
         // Registration on the update manager is done while holding the manager's lock.
         synchronized(manager) {
-            manager.listenerRegistry.register(sensorListener)
+            manager.listenerRegistry.register(installStateListener)
         }
 
 
@@ -532,7 +532,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         binding.relativeLayout.setOnClickListener(SkinClickListener(skinupdate, 1, this))
 
 
-        binding.textDegree.addTextChangedListener(TextWatcherAdapter(this, vals))
+        binding.textDegree.addTextChangedListener(HapticTickWatcher(this, vals))
     }
 
 
@@ -811,7 +811,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             // looper thread.
             val looper = Looper.myLooper()
             GmsUtils.checkNotNull(looper, "invalid null looper")
-            val simpleName = LocationCallbackRegistry::class.java.simpleName
+            val simpleName = LocationUpdateCallback::class.java.simpleName
             GmsUtils.checkNotNull(callback, "Listener must not be null")
             val holder = CallbackHolder(looper, callback, simpleName)
             val updateCall = LocationUpdateCall(client, holder)

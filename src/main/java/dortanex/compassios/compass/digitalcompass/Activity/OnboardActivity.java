@@ -116,14 +116,14 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
     SystemBarStyle darkStyle = new SystemBarStyle(darkStatus, darkNav, darkModeDetector);
     SystemBarStyle lightStyle = new SystemBarStyle(lightStatus, lightNav, darkModeDetector);
 
-    View window = getWindow().getDecorView();
-    Intrinsics.checkNotNullExpressionValue(window, "window.decorView");
-    Resources resources = window.getResources();
+    View decorView = getWindow().getDecorView();
+    Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+    Resources resources = decorView.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
     // Both night flags passed to the controller come from darkModeDetector applied to the decor
     // view's resources.
     boolean isNightMode = (Boolean) darkModeDetector.invoke(resources);
-    Resources resources1 = window.getResources();
+    Resources resources1 = decorView.getResources();
     Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
     boolean isDarkTheme = (Boolean) darkModeDetector.invoke(resources1);
 
@@ -144,7 +144,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
     }
     Window activityWindow = getWindow();
     Intrinsics.checkNotNullExpressionValue(activityWindow, "window");
-    controller.o(darkStyle, lightStyle, activityWindow, window, isNightMode, isDarkTheme);
+    controller.o(darkStyle, lightStyle, activityWindow, decorView, isNightMode, isDarkTheme);
     Window activityWindow1 = getWindow();
     Intrinsics.checkNotNullExpressionValue(activityWindow1, "window");
     controller.a(activityWindow1);

@@ -108,32 +108,32 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             // The skin index arrives under the key "posititon" and defaults to 0. Index 0 also
             // shows the two extra images; 1 to 5 hide them; other values keep the layout's
             // defaults.
-            val skinint = intent.getIntExtra("posititon",0)
-            if (skinint == 0) {
+            val skinIndex = intent.getIntExtra("posititon",0)
+            if (skinIndex == 0) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compasspro)
                 (binding.plusImgPreview as ImageView).visibility = View.VISIBLE
                 (binding.imageViewPreview as ImageView).visibility = View.VISIBLE
 
-            } else if (skinint == 1) {
+            } else if (skinIndex == 1) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass1)
                 (binding.plusImgPreview as ImageView).visibility = View.GONE
                 (binding.imageViewPreview as ImageView).visibility = View.GONE
-            } else if (skinint == 2) {
+            } else if (skinIndex == 2) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass3)
                 (binding.plusImgPreview as ImageView).visibility = View.GONE
                 (binding.imageViewPreview as ImageView).visibility = View.GONE
 
-            } else if (skinint == 3) {
+            } else if (skinIndex == 3) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass5)
                 (binding.plusImgPreview as ImageView).visibility = View.GONE
                 (binding.imageViewPreview as ImageView).visibility = View.GONE
 
-            } else if (skinint == 4) {
+            } else if (skinIndex == 4) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass6)
                 (binding.plusImgPreview as ImageView).visibility = View.GONE
                 (binding.imageViewPreview as ImageView).visibility = View.GONE
 
-            } else if (skinint == 5) {
+            } else if (skinIndex == 5) {
                 (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.comptimes)
                 (binding.plusImgPreview as ImageView).visibility = View.GONE
                 (binding.imageViewPreview as ImageView).visibility = View.GONE
@@ -143,7 +143,7 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             (binding.cancelPreview as RelativeLayout).setOnClickListener {
                 finish()
             }
-            (binding.savePreview as RelativeLayout).setOnClickListener(SkinClickListener(this, skinint, 0))
+            (binding.savePreview as RelativeLayout).setOnClickListener(SkinClickListener(this, skinIndex, 0))
 
         }
 
@@ -188,18 +188,18 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             direction += Math.round((currentAzimuth - direction) / 360f) * 360f
 
             // Both pivots at 0.5 relative to the view turn the image about its centre.
-            val ra = RotateAnimation(
+            val rotation = RotateAnimation(
                 currentAzimuth,
                 direction,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f
             )
-            ra.duration = 500
+            rotation.duration = 500
             // Keeps the final angle after the animation ends; otherwise the image snaps back to 0
             // between events.
-            ra.fillAfter = true
-            (binding.compasspreviewimg as ImageView).startAnimation(ra)
+            rotation.fillAfter = true
+            (binding.compasspreviewimg as ImageView).startAnimation(rotation)
             // The next animation starts from this target angle, even if this one is cut short.
             currentAzimuth = direction
         }

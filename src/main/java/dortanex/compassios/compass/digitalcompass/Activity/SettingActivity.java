@@ -51,13 +51,13 @@ public final class SettingActivity extends BaseLocaleActivity {
      * there.
      */
     public final int activityRequestCode;
-    public String languageCode;
+    public String pendingAction;
     public static final int DEFAULT_FLAG = 0;
 
     public SettingActivity() {
         super();
         int maxAttempts = AdState.maxAttempts;
-        this.languageCode = "";
+        this.pendingAction = "";
         this.activityRequestCode = 10001;
     }
 
@@ -81,89 +81,89 @@ public final class SettingActivity extends BaseLocaleActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.halfwhite, getTheme()));
         // Inflated with no parent, so the layout's root becomes the binding root and is attached
         // later by setContentView.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_setting, (ViewGroup) null, false);
         // Id of the view currently looked up, reported if it is missing
         int missingId = R.id.Haptic_switch;
         // Each lookup runs only if the one before it succeeded, so the first missing view stops
         // the chain and is the one reported below.
-        SwitchView hapticSwitch = ((SwitchView) ViewBindingUtils.findChildViewById(inflate, R.id.Haptic_switch));
+        SwitchView hapticSwitch = ((SwitchView) ViewBindingUtils.findChildViewById(rootView, R.id.Haptic_switch));
         if (hapticSwitch == null) {
         } else {
             missingId = R.id.Languagebtn;
-            LinearLayout languageBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.Languagebtn));
+            LinearLayout languageBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.Languagebtn));
             if (languageBtn == null) {
             } else {
                 missingId = R.id.backimg;
-                ImageView backImg = ((ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.backimg));
+                ImageView backImg = ((ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.backimg));
                 if (backImg == null) {
                 } else {
                     missingId = R.id.big_navtive_linear;
-                    RelativeLayout bigNativeLinear = ((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.big_navtive_linear));
+                    RelativeLayout bigNativeLinear = ((RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.big_navtive_linear));
                     if (bigNativeLinear == null) {
                     } else {
                         missingId = R.id.compassskinbtn;
-                        LinearLayout compassSkinBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.compassskinbtn));
+                        LinearLayout compassSkinBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.compassskinbtn));
                         if (compassSkinBtn == null) {
 
                         } else {
                             missingId = R.id.dark_theme_btn;
-                            LinearLayout darkThemeBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.dark_theme_btn));
+                            LinearLayout darkThemeBtn = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.dark_theme_btn));
                             if (darkThemeBtn == null) {
 
                             } else {
                                 missingId = R.id.native_ads;
                                 // This view and relativeLayout2 are only checked for presence.
                                 // They are not passed into the binding.
-                                if (((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.native_ads)) == null) {
+                                if (((RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.native_ads)) == null) {
 
                                 } else {
                                     missingId = R.id.policypage;
-                                    LinearLayout policyPage = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.policypage));
+                                    LinearLayout policyPage = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.policypage));
                                     if (policyPage == null) {
 
                                     } else {
                                         missingId = R.id.rateus;
-                                        LinearLayout rateUs = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rateus));
+                                        LinearLayout rateUs = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.rateus));
                                         if (rateUs == null) {
 
                                         } else {
                                             missingId = R.id.relativeLayout2;
-                                            if (((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.relativeLayout2)) == null) {
+                                            if (((RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.relativeLayout2)) == null) {
 
                                             } else {
                                                 missingId = R.id.share_app;
-                                                LinearLayout shareApp = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.share_app));
+                                                LinearLayout shareApp = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.share_app));
                                                 if (shareApp == null) {
 
                                                 } else {
                                                     missingId = R.id.update_app;
-                                                    LinearLayout updateApp = ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.update_app));
+                                                    LinearLayout updateApp = ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.update_app));
                                                     if (updateApp == null) {
 
                                                     } else {
                                                         // The binding is assigned only after every required
                                                         // view was found, so getBinding cannot see a partly
                                                         // built screen.
-                                                        this.binding = new ActivitySettingBinding((ConstraintLayout) inflate, hapticSwitch, languageBtn, backImg, bigNativeLinear, compassSkinBtn, darkThemeBtn, policyPage, rateUs, shareApp, updateApp);
+                                                        this.binding = new ActivitySettingBinding((ConstraintLayout) rootView, hapticSwitch, languageBtn, backImg, bigNativeLinear, compassSkinBtn, darkThemeBtn, policyPage, rateUs, shareApp, updateApp);
                                                         setContentView(getBinding().root);
                                                         int maxAttempts = AdState.maxAttempts;
-                                                        RelativeLayout relativeLayout = getBinding().bigNavtiveLinear;
-                                                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bigNavtiveLinear");
+                                                        RelativeLayout bigNavtiveLinear = getBinding().bigNavtiveLinear;
+                                                        Intrinsics.checkNotNullExpressionValue(bigNavtiveLinear, "bigNavtiveLinear");
                                                         // The native ad needs the container that
                                                         // setContentView has just attached.
-                                                        NativeAds.loadNative(this, "big", relativeLayout);
+                                                        NativeAds.loadNative(this, "big", bigNavtiveLinear);
                                                         int i = MyApplication.FLAG_NONE;
                                                         // Mode 0 is private to the app. The same
                                                         // "ioscompass" file is read by showDarkModeDialog
                                                         // and SplashActivity.
                                                         SharedPreferences sharedPreferences = getSharedPreferences("ioscompass", 0);
-                                                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                                                        SharedPreferences.Editor editor = sharedPreferences.edit();
                                                         // Haptics default to on when the key has never been
                                                         // stored.
                                                         getBinding().hapticSwitch.setChecked(sharedPreferences.getBoolean("hapticmode", true));
                                                         // One editor is shared with the listener, so switch
                                                         // changes are written through it.
-                                                        getBinding().hapticSwitch.setOnCheckedChangeListener(new HapticSwitchListener(21, edit));
+                                                        getBinding().hapticSwitch.setOnCheckedChangeListener(new HapticSwitchListener(21, editor));
                                                         // Indices 0 to 7 select the action inside
                                                         // SettingClickListener. Changing an index here
                                                         // changes which action that row triggers.
@@ -189,7 +189,7 @@ public final class SettingActivity extends BaseLocaleActivity {
             }
         }
         // Reached only when a lookup returned null. missingId still holds that view's id.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -198,8 +198,8 @@ public final class SettingActivity extends BaseLocaleActivity {
      */
     public final void showDarkModeDialog() {
         int i = MyApplication.FLAG_NONE;
-        SharedPreferences sharedPreferences2 = SettingActivity.this.getSharedPreferences("ioscompass", 0);
-        SharedPreferences.Editor edit = sharedPreferences2.edit();
+        SharedPreferences sharedPreferences = SettingActivity.this.getSharedPreferences("ioscompass", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         Dialog dialog = new Dialog(SettingActivity.this);
         // Feature 1 removes the dialog title bar. It must be requested before setContentView.
         dialog.requestWindowFeature(1);
@@ -216,33 +216,33 @@ public final class SettingActivity extends BaseLocaleActivity {
         Intrinsics.checkNotNull(window3);
         // The animation style is set before show() so it applies when the dialog opens.
         window3.getAttributes().windowAnimations = R.style.animation;
-        ImageView imageView = dialog.findViewById(R.id.follow_system_btn);
-        ImageView imageView2 = dialog.findViewById(R.id.follow_light_btn);
-        ImageView imageView3 = dialog.findViewById(R.id.follow_dark_btn);
+        ImageView followSystemBtn = dialog.findViewById(R.id.follow_system_btn);
+        ImageView followLightBtn = dialog.findViewById(R.id.follow_light_btn);
+        ImageView followDarkBtn = dialog.findViewById(R.id.follow_dark_btn);
         View followSystemBtnLine = (LinearLayout) dialog.findViewById(R.id.follow_system_btn_line);
         View followLightBtnLine = (LinearLayout) dialog.findViewById(R.id.follow_light_btn_line);
         View followDarkBtnLine = (LinearLayout) dialog.findViewById(R.id.follow_dark_btn_line);
         // An unset key counts as "follow". Any unrecognised value leaves every circle unselected.
-        String string = sharedPreferences2.getString("daynightmode", "follow");
-        if (string != null) {
+        String dayNightMode = sharedPreferences.getString("daynightmode", "follow");
+        if (dayNightMode != null) {
             // Each case matches the string's hash, and equals() then confirms it, so a colliding
             // string selects nothing.
-            switch (string.hashCode()) {
+            switch (dayNightMode.hashCode()) {
                 case -1268958287:
-                    if (string.equals("follow")) {
-                        imageView.setImageResource(R.drawable.selectedcircle);
+                    if (dayNightMode.equals("follow")) {
+                        followSystemBtn.setImageResource(R.drawable.selectedcircle);
                         break;
                     }
                     break;
                 case 102970646:
-                    if (string.equals("light")) {
-                        imageView2.setImageResource(R.drawable.selectedcircle);
+                    if (dayNightMode.equals("light")) {
+                        followLightBtn.setImageResource(R.drawable.selectedcircle);
                         break;
                     }
                     break;
                 case 3075958:
-                    if (string.equals("dark")) {
-                        imageView3.setImageResource(R.drawable.selectedcircle);
+                    if (dayNightMode.equals("dark")) {
+                        followDarkBtn.setImageResource(R.drawable.selectedcircle);
                         break;
                     }
                     break;
@@ -250,12 +250,12 @@ public final class SettingActivity extends BaseLocaleActivity {
         }
         // The icon and its whole row each get a listener. Indices come in pairs: 0/1 follow
         // system, 2/3 light, 4/5 dark.
-        imageView.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 0));
-        followSystemBtnLine.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 1));
-        imageView2.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 2));
-        followLightBtnLine.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 3));
-        imageView3.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 4));
-        followDarkBtnLine.setOnClickListener(new DayNightClickListener(edit, dialog, SettingActivity.this, 5));
+        followSystemBtn.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 0));
+        followSystemBtnLine.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 1));
+        followLightBtn.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 2));
+        followLightBtnLine.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 3));
+        followDarkBtn.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 4));
+        followDarkBtnLine.setOnClickListener(new DayNightClickListener(editor, dialog, SettingActivity.this, 5));
         // The editor and dialog are handed to the listeners, which are left to store the choice
         // and close the dialog.
         dialog.show();

@@ -79,38 +79,38 @@ public final class SplashActivity extends BaseLocaleActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white, getTheme()));
-        View inflate = getLayoutInflater().inflate(R.layout.activity_splash, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_splash, (ViewGroup) null, false);
         // Id of the view currently looked up, reported if it is missing
         int missingId = R.id.adlayout;
-        RelativeLayout adLayout = ((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.adlayout));
+        RelativeLayout adLayout = ((RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.adlayout));
         if (adLayout == null) {
         } else {
             missingId = R.id.animationView;
-            LottieAnimationView animationView = ((LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, R.id.animationView));
+            LottieAnimationView animationView = ((LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, R.id.animationView));
             if (animationView == null) {
             } else {
                 missingId = R.id.compass_splash;
-                ImageView compassSplash = ((ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.compass_splash));
+                ImageView compassSplash = ((ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.compass_splash));
                 if (compassSplash == null) {
                 } else {
                     missingId = R.id.google_l;
-                    View googleLayout = ViewBindingUtils.findChildViewById(inflate, R.id.google_l);
+                    View googleLayout = ViewBindingUtils.findChildViewById(rootView, R.id.google_l);
                     if (googleLayout == null) {
                     } else {
                         // The included google_l layout gets its own nested binding.
                         GoogleLayoutBinding googleBinding = GoogleLayoutBinding.bind(googleLayout);
                         missingId = R.id.relativeLayout5;
-                        RelativeLayout relativeLayout5 = ((RelativeLayout) ViewBindingUtils.findChildViewById(inflate, R.id.relativeLayout5));
+                        RelativeLayout relativeLayout5 = ((RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.relativeLayout5));
                         if (relativeLayout5 == null) {
                         } else {
-                            this.binding = new ActivitySplashBinding((ConstraintLayout) inflate, adLayout, animationView, compassSplash, googleBinding, relativeLayout5);
+                            this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLayout, animationView, compassSplash, googleBinding, relativeLayout5);
                             setContentView((ConstraintLayout) getBinding().root);
                             int appFlags = MyApplication.FLAG_NONE;
                             preferences = getSharedPreferences("ioscompass", 0);
                             Intrinsics.checkNotNull(preferences);
                             // Stored value under "en", "" when unset, is passed on to the delayed
                             // task below.
-                            String string = preferences.getString("en", "");
+                            String language = preferences.getString("en", "");
                             SharedPreferences sharedPreferences = preferences;
                             Intrinsics.checkNotNull(sharedPreferences);
                             preferencesEditor = sharedPreferences.edit();
@@ -124,7 +124,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 (AdState.bannerAd = new AdView(this)).setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                                 AdRequest.Builder builder2 = new  AdRequest.Builder();
                                 AdRequest.Builder adRequestBuilder = builder2;
-                                AdRequest build = new  AdRequest(adRequestBuilder);
+                                AdRequest adRequest = new  AdRequest(adRequestBuilder);
                                 BaseAdView adView1 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView1);
                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -151,25 +151,25 @@ public final class SplashActivity extends BaseLocaleActivity {
                                     adSize = AdSize.FALLBACK_SIZE;
                                 } else {
                                     // Banner height for the screen width, at most 15% of the screen height and at least 50
-                                    int i = 90;
-                                    // Example: 360 dp wide and 800 dp tall gives min = 90 and i =
+                                    int bannerHeight = 90;
+                                    // Example: 360 dp wide and 800 dp tall gives min = 90 and bannerHeight =
                                     // round(360/320*50) = 56, so the height is 56. If the screen
                                     // is only 300 dp tall, min = 45 and the floor of 50 wins.
                                     int min = Math.min(90, Math.round(((float) height) * 0.15f));
                                     if (widthDp > 655) {
-                                        i = Math.round((widthDp / 728.0f) * 90.0f);
+                                        bannerHeight = Math.round((widthDp / 728.0f) * 90.0f);
                                     } else if (widthDp > 632) {
-                                        i = 81;
+                                        bannerHeight = 81;
                                     } else if (widthDp > 526) {
-                                        i = Math.round((widthDp / 468.0f) * 60.0f);
+                                        bannerHeight = Math.round((widthDp / 468.0f) * 60.0f);
                                     } else if (widthDp > 432) {
-                                        i = 68;
+                                        bannerHeight = 68;
                                     } else {
-                                        i = Math.round((widthDp / 320.0f) * 50.0f);
+                                        bannerHeight = Math.round((widthDp / 320.0f) * 50.0f);
                                     }
                                     // The floor of 50 is applied last, so it overrides the 15% cap
                                     // on very short screens.
-                                    adSize = new AdSize(widthDp, Math.max(Math.min(i, min), 50));
+                                    adSize = new AdSize(widthDp, Math.max(Math.min(bannerHeight, min), 50));
                                 }
                                 adSize.fluid = true;
                                 adView1.setAdSize(adSize);
@@ -177,17 +177,17 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 Intrinsics.checkNotNull(adView2);
                                 // The listener is attached after loadAd, so it is not yet set
                                 // while the load is being started.
-                                adView2.loadAd(build);
+                                adView2.loadAd(adRequest);
                                 BaseAdView adView3 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView3);
                                 adView3.setAdListener(new AdListenerLogger());
                             }
                             // Set on every launch, whether or not a banner was created.
                             AppOpenAdManager.isShowingAd = true;
-                            String string2 = getSharedPreferences("ioscompass", 0).getString("daynightmode", "follow");
-                            Boolean bool = false;
+                            String dayNightMode = getSharedPreferences("ioscompass", 0).getString("daynightmode", "follow");
+                            Boolean dayAnimation = false;
 
-                            if (Intrinsics.areEqual(string2,
+                            if (Intrinsics.areEqual(dayNightMode,
                                     "follow")) {
                                 boolean nightMode;
                                 // Masks uiMode with UI_MODE_NIGHT_MASK (48) and checks for
@@ -199,37 +199,37 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 }
                                 // "follow" uses the day animation only while the system is not in
                                 // night mode.
-                                bool = Boolean.valueOf(!nightMode);
-                            } else if (Intrinsics.areEqual(string2, "light")) {
-                                bool = true;
+                                dayAnimation = Boolean.valueOf(!nightMode);
+                            } else if (Intrinsics.areEqual(dayNightMode, "light")) {
+                                dayAnimation = true;
                             }
-                            // "dark", and any unrecognised stored value, leave bool false and use
+                            // "dark", and any unrecognised stored value, leave dayAnimation false and use
                             // the night animation.
-                            if (bool) {
+                            if (dayAnimation) {
                                 ((LottieAnimationView) getBinding().animationView).setAnimation((int) R.raw.campass_animation);
                             } else {
                                 ((LottieAnimationView) getBinding().animationView).setAnimation((int) R.raw.campass_animation_night);
                             }
 
-                            LinearLayout linearLayout = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
-                            Intrinsics.checkNotNullExpressionValue(linearLayout, "contentccc");
-                            RelativeLayout relativeLayout = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
-                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "relativeBanner");
-                            RelativeLayout relativeLayout2 = (RelativeLayout) getBinding().adlayout;
-                            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "adlayout");
+                            LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
+                            Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
+                            RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
+                            Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
+                            RelativeLayout adlayout = (RelativeLayout) getBinding().adlayout;
+                            Intrinsics.checkNotNullExpressionValue(adlayout, "adlayout");
                             // Native ads go into the included layout's containers and into
                             // adlayout.
-                            NativeAds.loadInto(this, linearLayout, relativeLayout, relativeLayout2);
+                            NativeAds.loadInto(this, contentccc, relativeBanner, adlayout);
                             // The next step is posted to run 5 seconds after onCreate, whether or
                             // not any ad has finished loading.
-                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(string, 18, this), 5000);
+                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(language, 18, this), 5000);
                             return;
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

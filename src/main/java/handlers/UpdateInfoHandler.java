@@ -14,11 +14,11 @@ import functions.ResultCallback;
  * activity's own manager, whose install-state listener then offers "Install". kind 3 (the
  * settings "Update app" row) starts it too, or says the app is up to date.
  */
-public final class ReviewResultHandler implements ResultCallback {
+public final class UpdateInfoHandler implements ResultCallback {
     public final int kind;
     public final Activity activity;
 
-    public ReviewResultHandler(int kind, Activity activity) {
+    public UpdateInfoHandler(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -28,7 +28,7 @@ public final class ReviewResultHandler implements ResultCallback {
         AppUpdateInfo info = (AppUpdateInfo) obj;
         if (kind == 2) {
             if (info.updateAvailable) {
-                ((MainActivity) activity).reviewManager.startUpdateFlow(info);
+                ((MainActivity) activity).updateManager.startUpdateFlow(info);
             }
         } else if (info.updateAvailable) {
             AppUpdateManagerFactory.create(activity).startUpdateFlow(info);

@@ -12,10 +12,10 @@ import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
  * Receives the location updates of MainActivity: each fix shows the coordinates, the place name
  * and then fetches the elevation.
  */
-public final class LocationCallbackRegistry extends LocationCallback {
+public final class LocationUpdateCallback extends LocationCallback {
     public final MainActivity activity;
 
-    public LocationCallbackRegistry(MainActivity activity) {
+    public LocationUpdateCallback(MainActivity activity) {
         this.activity = activity;
     }
 

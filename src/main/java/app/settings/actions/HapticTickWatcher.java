@@ -14,12 +14,12 @@ import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
  * Watches the heading text: each time it changes, a short vibration is given while "hapticmode"
  * (on by default) is stored as true.
  */
-public final class TextWatcherAdapter implements TextWatcher {
+public final class HapticTickWatcher implements TextWatcher {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public String lastText = "";
 
-    public TextWatcherAdapter(MainActivity activity, SharedPreferences preferences) {
+    public HapticTickWatcher(MainActivity activity, SharedPreferences preferences) {
         this.activity = activity;
         this.preferences = preferences;
     }
