@@ -1,6 +1,7 @@
 package startup;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -32,8 +33,8 @@ public final class DelayedTask implements Runnable {
         if (language.isEmpty()) {
             intent = new Intent(activity, LanguageActivity.class);
             intent.putExtra("onbackclick", "splashactivity");
-        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0)) {
+        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
             intent = new Intent(activity, MainActivity.class);
         } else {
             intent = new Intent(activity, OnboardActivity.class);

@@ -9,8 +9,8 @@ import dortanex.compassios.compass.digitalcompass.Activity.SettingActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
  /**
-  * Theme picker handler. Indices 0 and 1 store "follow" with mode -1, 2 and 3 store "light" with
-  * mode 1, and any other index stores "dark" with mode 2.
+  * Theme picker handler. Indices 0 and 1 store "follow" and follow the system, 2 and 3 store
+  * "light", and any other index stores "dark".
   */
  public final class DayNightClickListener implements View.OnClickListener {
     public final SharedPreferences.Editor editor;
@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 // commit writes synchronously, so the choice is already stored when recreate runs.
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 // Recreate comes last, after the preference is saved, the dialog is closed and the
                 // mode is set.
                 activity.recreate();
@@ -44,7 +44,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 editor.putString("daynightmode", "follow");
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 activity.recreate();
                 break;
             case 2:
@@ -52,7 +52,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode( 1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 activity.recreate();
                 break;
             case 3:
@@ -60,7 +60,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode( 1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 activity.recreate();
                 break;
             case 4:
@@ -68,7 +68,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode( 2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 activity.recreate();
                 break;
             default:
@@ -76,7 +76,7 @@ import androidx.appcompat.app.AppCompatDelegate;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();
-                AppCompatDelegate.setDefaultNightMode( 2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 activity.recreate();
                 break;
         }

@@ -38,7 +38,7 @@ public final class HapticTickWatcher implements TextWatcher {
         // The text is set on every sensor event, so only a different heading gives a tick.
         if (!text.equals(lastText) && preferences.getBoolean("hapticmode", true)) {
             Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(20);

@@ -2,6 +2,7 @@ package app.settings.actions;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -46,12 +47,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // From API 33 on, notification permission is also required to go to MainActivity.
                 // Below 33 only fine location is checked. If a needed permission is missing,
                 // onboarding opens instead.
-                if (Build.VERSION.SDK_INT>=33) {
-                    intent = (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0)
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU) {
+                    intent = (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
                         ? new Intent(activity, MainActivity.class)
                         : new Intent(activity, OnboardActivity.class);
                 } else {
-                    intent = (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0)
+                    intent = (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                         ? new Intent(activity, MainActivity.class)
                         : new Intent(activity, OnboardActivity.class);
                 }

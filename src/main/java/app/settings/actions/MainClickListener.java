@@ -104,10 +104,10 @@ public final class MainClickListener implements View.OnClickListener {
                 ReviewClient reviewClient = updateManager.client;
                 ReviewService reviewService = reviewClient.service;
                 // With no bound service, onError(-9) is logged only when PlayCore error logging
-                // (level 6, Log.ERROR) is enabled. The call then fails with ApiException(-9).
+                // is enabled. The call then fails with ApiException(-9).
                 if (reviewService == null) {
                     Object[] logArgs = {-9};
-                    boolean loggable = Log.isLoggable("PlayCore", 6);
+                    boolean loggable = Log.isLoggable("PlayCore", Log.ERROR);
                     PlayCoreLogger logger = ReviewClient.logger;
                     if (loggable) {
                         PlayCoreLogger.logError(logger.tag, "onError(%d)", logArgs);

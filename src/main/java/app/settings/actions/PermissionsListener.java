@@ -1,6 +1,7 @@
 package app.settings.actions;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -43,7 +44,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             // Otherwise fine location alone is requested.
             if (!mainActivity.isGpsEnabled()) {
                 mainActivity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), mainActivity.settingsRequestCode);
-            } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 mainActivity.requestLocationUpdates();
             } else {
                 ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, mainActivity.permissionRequestCode);

@@ -26,7 +26,7 @@ public final class UpdateReadyListener implements InstallStateUpdatedListener {
         if (state.installStatus() != InstallStatus.DOWNLOADED) {
             return;
         }
-        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", -2);
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Install", new MainClickListener(activity, 4));
         snackbar.show();
 

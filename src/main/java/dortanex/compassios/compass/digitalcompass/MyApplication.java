@@ -123,22 +123,21 @@ public final class MyApplication extends Application {
     }
 
     // night mode resolution
-    SharedPreferences prefs = getSharedPreferences("ioscompass", 0);
+    SharedPreferences prefs = getSharedPreferences("ioscompass", MODE_PRIVATE);
     String daynightmode = prefs.getString("daynightmode", "follow");
     if (daynightmode == null) {
       return;
     }
-    // "follow" maps to -1, "light" to 1, "dark" to 2. Any other value leaves the default mode
-    // untouched.
+    // Any other value leaves the default mode untouched.
     switch (daynightmode) {
       case "follow":
-        AppCompatDelegate.setDefaultNightMode(-1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         return;
       case "light":
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         return;
       case "dark":
-        AppCompatDelegate.setDefaultNightMode(2);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         return;
       default:
         return;

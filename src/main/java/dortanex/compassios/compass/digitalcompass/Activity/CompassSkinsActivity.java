@@ -66,16 +66,15 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
 
   public CompassSkinsActivity() {
     int maxAttempts = AdState.maxAttempts;
-    // These are raw resource ids: they must match this build's generated R values and go stale
-    // when resources are renumbered. List order is the order handed to CompassAdapter.
-    int lastSkinId = 2131230889;
+    // List order is the order handed to CompassAdapter.
+    int lastSkinId = dortanex.compassios.compass.digitalcompass.R.drawable.comptimes;
     // resource ids of the selectable skins
     Integer[] ids = new Integer[]{
-        2131230891,
-        2131230885,
-        2131230886,
-        2131230887,
-        2131230888,
+        dortanex.compassios.compass.digitalcompass.R.drawable.compasspro,
+        dortanex.compassios.compass.digitalcompass.R.drawable.compass1,
+        dortanex.compassios.compass.digitalcompass.R.drawable.compass3,
+        dortanex.compassios.compass.digitalcompass.R.drawable.compass5,
+        dortanex.compassios.compass.digitalcompass.R.drawable.compass6,
         lastSkinId
     };
     ArrayList list = CollectionsKt.arrayListOf(ids);
@@ -148,7 +147,7 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
                 // skin selection
                 int classInit = MyApplication.CLASS_INIT;
                 // Same file as MyApplication. "compassskin" reads 0 until a choice is saved.
-                int selected = this.getSharedPreferences("ioscompass", 0).getInt("compassskin", 0);
+                int selected = this.getSharedPreferences("ioscompass", MODE_PRIVATE).getInt("compassskin", 0);
                 ((RecyclerView) getBinding().compassSkinRec).setLayoutManager(new LinearLayoutManager(this));
                 CompassAdapter adapter = new CompassAdapter(this, skinIds, selected, this);
                 ((RecyclerView) getBinding().compassSkinRec).setAdapter(adapter);

@@ -514,7 +514,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         // From API 33, POST_NOTIFICATIONS is requested together with fine location. Earlier
         // versions ask only for fine location.
         permissionsToRequest =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermissions
             } else {
                 legacyPermissions
@@ -730,7 +730,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
     fun setSkin(resource: Int) {
         when (resource) {
             0 -> {
-                binding.compass.setImageResource(2131230891)
+                binding.compass.setImageResource(R.drawable.compasspro)
                 binding.plusImg.visibility = View.VISIBLE
                 binding.imageView.visibility = View.VISIBLE
                 binding.circle.visibility = View.VISIBLE
@@ -738,7 +738,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             }
 
             1 -> {
-                binding.compass.setImageResource(2131230885)
+                binding.compass.setImageResource(R.drawable.compass1)
                 binding.plusImg.visibility = View.GONE
                 binding.imageView.visibility = View.GONE
                 binding.circle.visibility = View.GONE
@@ -746,7 +746,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             }
 
             2 -> {
-                binding.compass.setImageResource(2131230886)
+                binding.compass.setImageResource(R.drawable.compass3)
                 binding.plusImg.visibility = View.GONE
                 binding.imageView.visibility = View.GONE
                 binding.circle.visibility = View.GONE
@@ -754,7 +754,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             }
 
             3 -> {
-                binding.compass.setImageResource(2131230887)
+                binding.compass.setImageResource(R.drawable.compass5)
                 binding.plusImg.visibility = View.GONE
                 binding.imageView.visibility = View.GONE
                 binding.circle.visibility = View.GONE
@@ -762,7 +762,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             }
 
             4 -> {
-                binding.compass.setImageResource(2131230888)
+                binding.compass.setImageResource(R.drawable.compass6)
                 binding.plusImg.visibility = View.GONE
                 binding.imageView.visibility = View.GONE
                 binding.circle.visibility = View.GONE
@@ -770,7 +770,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             }
 
             5 -> {
-                binding.compass.setImageResource(2131230889)
+                binding.compass.setImageResource(R.drawable.comptimes)
                 binding.plusImg.visibility = View.GONE
                 binding.imageView.visibility = View.GONE
                 binding.circle.visibility = View.GONE

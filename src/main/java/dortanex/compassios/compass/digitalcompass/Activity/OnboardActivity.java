@@ -1,5 +1,6 @@
 package dortanex.compassios.compass.digitalcompass.Activity;
 
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,12 +95,11 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
   }
 
   /**
-   * 0 is PERMISSION_GRANTED. Only fine location is checked, so coarse location alone counts as not
-   * granted.
+   * Only fine location is checked, so coarse location alone counts as not granted.
    */
   public final boolean hasLocationPermission() {
     int fineLocationPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-    return fineLocationPermission == 0;
+    return fineLocationPermission == PackageManager.PERMISSION_GRANTED;
   }
 
   @Override
@@ -131,13 +131,13 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
     x5_2 controller;
     // Checked from the highest level down so each device gets the newest matching controller. For
     // example, API 29 gets EdgeToEdgeApi29 and API 25 gets EdgeToEdgeBase.
-    if (apiLevel >= 30) {
+    if (apiLevel >= Build.VERSION_CODES.R) {
       controller = new EdgeToEdgeApi30();
-    } else if (apiLevel >= 29) {
+    } else if (apiLevel >= Build.VERSION_CODES.Q) {
       controller = new EdgeToEdgeApi29();
-    } else if (apiLevel >= 28) {
+    } else if (apiLevel >= Build.VERSION_CODES.P) {
       controller = new EdgeToEdgeApi28();
-    } else if (apiLevel >= 26) {
+    } else if (apiLevel >= Build.VERSION_CODES.O) {
       controller = new EdgeToEdgeApi26();
     } else {
       controller = new EdgeToEdgeBase();
@@ -231,13 +231,13 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                             adlayoutId
                         );
 
-                        // dot3 is made visible (0 is View.VISIBLE) only together with the third
+                        // dot3 is made visible only together with the third
                         // slide. Below API 33 it keeps whatever visibility the layout gives it.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                           ((ArrayList) slides.element).add(new IntroSlide());
                           ((ArrayList) slides.element).add(new FeatureSlide());
                           ((ArrayList) slides.element).add(new NotificationSlide());
-                          ((ImageView) getBinding().dot3).setVisibility(0);
+                          ((ImageView) getBinding().dot3).setVisibility(View.VISIBLE);
                         } else {
                           ((ArrayList) slides.element).add(new IntroSlide());
                           ((ArrayList) slides.element).add(new FeatureSlide());

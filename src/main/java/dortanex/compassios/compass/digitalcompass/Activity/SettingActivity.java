@@ -3,6 +3,7 @@ package dortanex.compassios.compass.digitalcompass.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -153,10 +154,9 @@ public final class SettingActivity extends BaseLocaleActivity {
                                                         // setContentView has just attached.
                                                         NativeAds.loadNative(this, "big", bigNavtiveLinear);
                                                         int i = MyApplication.FLAG_NONE;
-                                                        // Mode 0 is private to the app. The same
-                                                        // "ioscompass" file is read by showDarkModeDialog
+                                                        // The same "ioscompass" file is read by showDarkModeDialog
                                                         // and SplashActivity.
-                                                        SharedPreferences sharedPreferences = getSharedPreferences("ioscompass", 0);
+                                                        SharedPreferences sharedPreferences = getSharedPreferences("ioscompass", MODE_PRIVATE);
                                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                                         // Haptics default to on when the key has never been
                                                         // stored.
@@ -198,20 +198,19 @@ public final class SettingActivity extends BaseLocaleActivity {
      */
     public final void showDarkModeDialog() {
         int i = MyApplication.FLAG_NONE;
-        SharedPreferences sharedPreferences = SettingActivity.this.getSharedPreferences("ioscompass", 0);
+        SharedPreferences sharedPreferences = SettingActivity.this.getSharedPreferences("ioscompass", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Dialog dialog = new Dialog(SettingActivity.this);
-        // Feature 1 removes the dialog title bar. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The title bar must be removed before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dark_mode_layout);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window2 = dialog.getWindow();
         Intrinsics.checkNotNull(window2);
-        // Full width (-1) and height wrapped to its content (-2).
-        window2.setLayout(-1, -2);
+        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Window window3 = dialog.getWindow();
         Intrinsics.checkNotNull(window3);
         // The animation style is set before show() so it applies when the dialog opens.
@@ -264,13 +263,12 @@ public final class SettingActivity extends BaseLocaleActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other result code for this request does
-        // nothing.
-        if (requestCode == this.activityRequestCode && resultCode == -1) {
+        // Any other result code for this request does nothing.
+        if (requestCode == this.activityRequestCode && resultCode == RESULT_OK) {
             // The task runs one second later on the main thread, not straight away inside the
             // result callback.
             new Handler(Looper.getMainLooper()).postDelayed(new ResultTask(1), 1000);
-        } else if (requestCode == this.activityRequestCode && resultCode == 0) {
+        } else if (requestCode == this.activityRequestCode && resultCode == RESULT_CANCELED) {
             new Handler(Looper.getMainLooper()).postDelayed(new ResultTask(2), 1000);
         }
     }

@@ -2,6 +2,7 @@ package dortanex.compassios.compass.digitalcompass.Activity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                             this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLayout, animationView, compassSplash, googleBinding, relativeLayout5);
                             setContentView((ConstraintLayout) getBinding().root);
                             int appFlags = MyApplication.FLAG_NONE;
-                            preferences = getSharedPreferences("ioscompass", 0);
+                            preferences = getSharedPreferences("ioscompass", MODE_PRIVATE);
                             Intrinsics.checkNotNull(preferences);
                             // Stored value under "en", "" when unset, is passed on to the delayed
                             // task below.
@@ -184,15 +185,13 @@ public final class SplashActivity extends BaseLocaleActivity {
                             }
                             // Set on every launch, whether or not a banner was created.
                             AppOpenAdManager.isShowingAd = true;
-                            String dayNightMode = getSharedPreferences("ioscompass", 0).getString("daynightmode", "follow");
+                            String dayNightMode = getSharedPreferences("ioscompass", MODE_PRIVATE).getString("daynightmode", "follow");
                             Boolean dayAnimation = false;
 
                             if (Intrinsics.areEqual(dayNightMode,
                                     "follow")) {
                                 boolean nightMode;
-                                // Masks uiMode with UI_MODE_NIGHT_MASK (48) and checks for
-                                // UI_MODE_NIGHT_YES (32).
-                                if ((getResources().getConfiguration().uiMode & 48) == 32) {
+                                if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                                     nightMode = true;
                                 } else {
                                     nightMode = false;
