@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -23,7 +22,6 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int appFlag = MyApplication.APP_FLAG;
         SharedPreferences prefs = getSharedPreferences("ioscompass", Context.MODE_PRIVATE);
         this.preferences = prefs;
         Intrinsics.checkNotNull(prefs);

@@ -29,7 +29,6 @@ import androidx.appcompat.app.AppCompatDelegate;
     public final void onClick(View view) {
         switch (index){
             case 0:
-                int i = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "follow");
                 // commit writes synchronously, so the choice is already stored when recreate runs.
                 editor.commit();
@@ -40,7 +39,6 @@ import androidx.appcompat.app.AppCompatDelegate;
                 activity.recreate();
                 break;
             case 1:
-                int i2 = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "follow");
                 editor.commit();
                 dialog.dismiss();
@@ -48,7 +46,6 @@ import androidx.appcompat.app.AppCompatDelegate;
                 activity.recreate();
                 break;
             case 2:
-                int i3 = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
@@ -56,7 +53,6 @@ import androidx.appcompat.app.AppCompatDelegate;
                 activity.recreate();
                 break;
             case 3:
-                int i4 = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "light");
                 editor.commit();
                 dialog.dismiss();
@@ -64,7 +60,6 @@ import androidx.appcompat.app.AppCompatDelegate;
                 activity.recreate();
                 break;
             case 4:
-                int i5 = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();
@@ -72,7 +67,6 @@ import androidx.appcompat.app.AppCompatDelegate;
                 activity.recreate();
                 break;
             default:
-                int i6 = SettingActivity.DEFAULT_FLAG;
                 editor.putString("daynightmode", "dark");
                 editor.commit();
                 dialog.dismiss();

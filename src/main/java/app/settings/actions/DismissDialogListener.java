@@ -3,7 +3,6 @@ package app.settings.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.ErrorDialogState;
 
@@ -25,12 +24,10 @@ public final class DismissDialogListener implements View.OnClickListener {
         ErrorDialogState dialog = this.dialog;
         switch (kind) {
             case 0:
-                int MAIN_FLAG = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ((Dialog) dialog.dialog).dismiss();
                 break;
             default:
-                int MAIN_FLAG_1 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ((Dialog) dialog.dialog).dismiss();
                 break;

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import dortanex.compassios.compass.digitalcompass.Activity.LanguageActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.OnboardActivity;
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor editor = activity.preferencesEditor;
                 Intrinsics.checkNotNull(editor);
-                int appFlag = MyApplication.APP_FLAG;
                 // Written under "en", the key BaseLocaleActivity reads on start. apply() writes
                 // asynchronously.
                 editor.putString("en", activity.selectedLanguage);

@@ -18,7 +18,6 @@ import app.ads.AdState;
 import databinding.MainBinding;
 import errors.ApiException;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 import playcore.PlayCoreLogger;
 import playcore.ReviewService;
@@ -45,7 +44,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.kind){
             case 0:
-                int MAIN_FLAG = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dexter.withContext(activity)
                         .withPermissions(activity.permissionsToRequest)
@@ -53,7 +51,6 @@ public final class MainClickListener implements View.OnClickListener {
                         .check();
                 break;
             case 1:
-                int MAIN_FLAG_1 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
@@ -73,16 +70,13 @@ public final class MainClickListener implements View.OnClickListener {
                 AdDisplayHelper.showAd(activity, activity, new SettingCallback(activity, 3));
                 break;
             case 2:
-                int MAIN_FLAG_2 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.noteDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 break;
             case 3:
-                int MAIN_FLAG_3 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int appFlag = MyApplication.APP_FLAG;
                 SharedPreferences.Editor editor = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE).edit();
                 Dialog dialog2 = activity.noteDialog;
                 Intrinsics.checkNotNull(dialog2);
@@ -96,7 +90,6 @@ public final class MainClickListener implements View.OnClickListener {
                 editor.commit();
                 break;
             default:
-                int MAIN_FLAG_4 = MainActivity.MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppUpdateManager updateManager = activity.updateManager;
                 Intrinsics.checkNotNull(updateManager);

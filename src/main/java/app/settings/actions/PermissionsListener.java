@@ -37,7 +37,6 @@ public final class PermissionsListener implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
-            int MAIN_FLAG = MainActivity.MAIN_FLAG;
             MainActivity mainActivity = this.activity;
             // Runs only when every requested permission is granted. If GPS is off, location
             // settings open under settingsRequestCode. If fine location is granted, updates start.

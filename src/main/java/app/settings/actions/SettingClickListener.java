@@ -36,11 +36,9 @@ View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index){
             case 0:
-                int i = SettingActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             case 1:
-                int i2 = SettingActivity.DEFAULT_FLAG;
                 AdState.adsEnabled = true;
                 // Set this before showAd, because SettingCallback reads pendingAction to pick the
                 // next screen and clears it only after opening one.
@@ -48,14 +46,12 @@ View.OnClickListener {
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,0));
                 break;
             case 2:
-                int i22 = SettingActivity.DEFAULT_FLAG;
                 this.activity.pendingAction = "CompassSkinsActivity";
                 AdState.adsEnabled= true;
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,1));
                 break;
             case 3:
 
-                int i3 = SettingActivity.DEFAULT_FLAG;
                 // A failure to launch the store is swallowed, and adsEnabled is still set
                 // afterwards.
                 try {
@@ -65,7 +61,6 @@ View.OnClickListener {
                 AdState.adsEnabled= true;
                 break;
             case 4:
-                int i4 = SettingActivity.DEFAULT_FLAG;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
@@ -74,12 +69,10 @@ View.OnClickListener {
                 AdState.adsEnabled= true;
                 break;
             case 5:
-                int i5 = SettingActivity.DEFAULT_FLAG;
                 activity.startActivityForResult(new Intent(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"))), this.activity.activityRequestCode);
                 AdState.adsEnabled= true;
                 break;
             case 6:
-                int i6 = SettingActivity.DEFAULT_FLAG;
                 // Listeners run on TaskExecutors.MAIN_THREAD. Unlike the other cases, this one
                 // leaves AdState.adsEnabled untouched.
                 AppUpdateManager create = AppUpdateManagerFactory.create(this.activity);
@@ -89,7 +82,6 @@ View.OnClickListener {
                 appUpdateInfo.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(22, this.activity));
                 break;
             default:
-                int i7 = SettingActivity.DEFAULT_FLAG;
                 this.activity.pendingAction = "darkThemeBtn";
                 AdState.adsEnabled= true;
                 AdDisplayHelper.showAd(this.activity, activity, new SettingCallback(this.activity,2));

@@ -8,7 +8,6 @@ import android.view.View;
 import ui.adapter.CompassAdapter;
 import dortanex.compassios.compass.digitalcompass.Activity.CompassSkinsActivity;
 import dortanex.compassios.compass.digitalcompass.Activity.PreviewActivity;
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,6 @@ public final class SkinClickListener implements View.OnClickListener {
                 boolean isRunning = PreviewActivity.skinChanged;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = skinIndex;
-                int appFlag = MyApplication.APP_FLAG;
                 SharedPreferences preference = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preference.edit();
                 // The skin index is stored under "compassskin". commit() writes synchronously, so

@@ -33,8 +33,6 @@ import r4.g0_2;
 
 public final class MyApplication extends Application {
   public static final int CLASS_INIT;
-  public static final int APP_FLAG = 0;
-  public static final int FLAG_NONE = 0;
 
   static {
     CLASS_INIT = 0;

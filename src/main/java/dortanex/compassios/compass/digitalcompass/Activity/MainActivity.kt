@@ -133,7 +133,6 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
     companion object {
         const val DEFAULT_STATE = 0
-        const val MAIN_FLAG = 0
 
         @JvmStatic
         fun getAddress(activity: MainActivity, lat: Double, lon: Double): String {

@@ -109,7 +109,6 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
     // Status bar / navigation bar colors
     int darkStatus = 0;
     int darkNav = 0;
-    int styleInit = SystemBarStyle.CLASS_INIT;
     UnaryFunction darkModeDetector = BarStyleDefaults.darkModeDetector;
     int lightStatus = ScrimColors.lightScrim;
     int lightNav = ScrimColors.darkScrim;

@@ -33,7 +33,6 @@ import listeners.HapticSwitchListener;
 
 import databinding.ActivitySettingBinding;
 
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import dortanex.compassios.compass.digitalcompass.R;
 import dortanex.compassios.compass.digitalcompass.SwitchView.SwitchView;
 
@@ -53,7 +52,6 @@ public final class SettingActivity extends BaseLocaleActivity {
      */
     public final int activityRequestCode;
     public String pendingAction;
-    public static final int DEFAULT_FLAG = 0;
 
     public SettingActivity() {
         super();
@@ -153,7 +151,6 @@ public final class SettingActivity extends BaseLocaleActivity {
                                                         // The native ad needs the container that
                                                         // setContentView has just attached.
                                                         NativeAds.loadNative(this, "big", bigNavtiveLinear);
-                                                        int i = MyApplication.FLAG_NONE;
                                                         // The same "ioscompass" file is read by showDarkModeDialog
                                                         // and SplashActivity.
                                                         SharedPreferences sharedPreferences = getSharedPreferences("ioscompass", MODE_PRIVATE);
@@ -197,7 +194,6 @@ public final class SettingActivity extends BaseLocaleActivity {
      * Shows a bottom-style theme picker and marks the stored choice with a filled circle.
      */
     public final void showDarkModeDialog() {
-        int i = MyApplication.FLAG_NONE;
         SharedPreferences sharedPreferences = SettingActivity.this.getSharedPreferences("ioscompass", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Dialog dialog = new Dialog(SettingActivity.this);

@@ -37,7 +37,6 @@ import com.google.android.gms.ads.BaseAdView;
 
 import views.ViewBindingUtils;
 
-import dortanex.compassios.compass.digitalcompass.MyApplication;
 import dortanex.compassios.compass.digitalcompass.R;
 
 import views.GoogleLayoutBinding;
@@ -106,7 +105,6 @@ public final class SplashActivity extends BaseLocaleActivity {
                         } else {
                             this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLayout, animationView, compassSplash, googleBinding, relativeLayout5);
                             setContentView((ConstraintLayout) getBinding().root);
-                            int appFlags = MyApplication.FLAG_NONE;
                             preferences = getSharedPreferences("ioscompass", MODE_PRIVATE);
                             Intrinsics.checkNotNull(preferences);
                             // Stored value under "en", "" when unset, is passed on to the delayed
