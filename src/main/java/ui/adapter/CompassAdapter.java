@@ -78,16 +78,16 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Both branches set visibility because holders are recycled and may still show an earlier
         // state.
         if (Integer.valueOf(position).equals(selectedIndex)) {
-            ((RelativeLayout) compassViewHolder.binding.cardStroke).setVisibility(View.VISIBLE);
+            compassViewHolder.binding.cardStroke.setVisibility(View.VISIBLE);
         } else {
-            ((RelativeLayout) compassViewHolder.binding.cardStroke).setVisibility(View.GONE);
+            compassViewHolder.binding.cardStroke.setVisibility(View.GONE);
         }
 
         // Entries must be Number drawable ids; a null entry fails the check below.
         Object imageId = compassImages.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageId, "get(...)");
-        ((ImageView) compassViewHolder.binding.image).setImageResource(((Number) imageId).intValue());
-        ((RelativeLayout) compassViewHolder.binding.card).setOnClickListener(new SkinClickListener(this, position, 1));
+        compassViewHolder.binding.image.setImageResource(((Number) imageId).intValue());
+        compassViewHolder.binding.card.setOnClickListener(new SkinClickListener(this, position, 1));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         // selectListener must be a LanguageActivity, or this cast throws.
         LanguageActivity languageActivity = (LanguageActivity) adapter.selectListener;
-        ((TextView) languageActivity.getBinding().selectedLanguageText).setText((CharSequence) languageActivity.languageTitles.get(position));
+        ((TextView) languageActivity.getBinding().selectedLanguageText).setText(languageActivity.languageTitles.get(position));
         LanguageAdapter languageSelectAdapter = languageActivity.languageAdapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(languageSelectAdapter);
         // Stored before the rebind so every row redraws against the new code and the old row turns

@@ -32,26 +32,24 @@ public final class SkinClickListener implements View.OnClickListener {
                 PreviewActivity activity = (PreviewActivity) target;
                 boolean isRunning = PreviewActivity.skinChanged;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int index = skinIndex;
                 SharedPreferences preference = activity.getSharedPreferences("ioscompass", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preference.edit();
                 // The skin index is stored under "compassskin". commit() writes synchronously, so
                 // the value is stored before finish().
-                editor.putInt("compassskin", index);
+                editor.putInt("compassskin", skinIndex);
                 editor.commit();
                 PreviewActivity.skinChanged = true;
                 activity.finish();
                 break;
             default:
                 CompassAdapter adapter = (CompassAdapter) target;
-                int selectedIndex = skinIndex;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // skinSelectListener must be a CompassSkinsActivity, or this cast throws.
                 CompassSkinsActivity context = (CompassSkinsActivity) adapter.skinSelectListener;
                 Intent intent = new Intent(context, PreviewActivity.class);
                 // The extra key is spelled "posititon", and PreviewActivity must read it with that
                 // same spelling.
-                intent.putExtra("posititon", selectedIndex);
+                intent.putExtra("posititon", skinIndex);
                 context.startActivity(intent);
                 context.finish();
                 break;

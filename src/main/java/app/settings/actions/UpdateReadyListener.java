@@ -20,7 +20,6 @@ public final class UpdateReadyListener implements InstallStateUpdatedListener {
      * MainClickListener kind 4. That kind falls into the listener's default branch.
      */
     public final void onStateUpdate(InstallState state) {
-        MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (state.installStatus() != InstallStatus.DOWNLOADED) {
             return;

@@ -77,8 +77,7 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
         dortanex.compassios.compass.digitalcompass.R.drawable.compass6,
         lastSkinId
     };
-    ArrayList list = CollectionsKt.arrayListOf(ids);
-    this.skinIds = list;
+    this.skinIds = CollectionsKt.arrayListOf(ids);
   }
 
   @Override
@@ -128,14 +127,14 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
                 );
                 // Content is set only after binding is built, since getBinding throws while it is
                 // null.
-                setContentView((ConstraintLayout) getBinding().root);
+                setContentView(getBinding().root);
 
                 int tmp = AdState.maxAttempts;
-                LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
+                LinearLayout contentccc = getBinding().googleL.contentccc;
                 Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
-                RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
+                RelativeLayout relativeBanner = getBinding().googleL.relativeBanner;
                 Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
-                RelativeLayout adlayoutId = (RelativeLayout) getBinding().adlayout;
+                RelativeLayout adlayoutId = getBinding().adlayout;
                 Intrinsics.checkNotNullExpressionValue(adlayoutId, "adlayout");
                 NativeAds.loadInto(
                     this,
@@ -148,15 +147,15 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
                 int classInit = MyApplication.CLASS_INIT;
                 // Same file as MyApplication. "compassskin" reads 0 until a choice is saved.
                 int selected = this.getSharedPreferences("ioscompass", MODE_PRIVATE).getInt("compassskin", 0);
-                ((RecyclerView) getBinding().compassSkinRec).setLayoutManager(new LinearLayoutManager(this));
+                getBinding().compassSkinRec.setLayoutManager(new LinearLayoutManager(this));
                 CompassAdapter adapter = new CompassAdapter(this, skinIds, selected, this);
-                ((RecyclerView) getBinding().compassSkinRec).setAdapter(adapter);
-                ((RecyclerView) getBinding().compassSkinRec).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
-                ((RecyclerView) getBinding().compassSkinRec).setClipToPadding(false);
-                ((RecyclerView) getBinding().compassSkinRec).setClipChildren(false);
-                ((RecyclerView) getBinding().compassSkinRec).addItemDecoration(new SkinSpacingDecoration(this));
+                getBinding().compassSkinRec.setAdapter(adapter);
+                getBinding().compassSkinRec.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
+                getBinding().compassSkinRec.setClipToPadding(false);
+                getBinding().compassSkinRec.setClipChildren(false);
+                getBinding().compassSkinRec.addItemDecoration(new SkinSpacingDecoration(this));
 
-                ((ImageView) getBinding().skinbackimg).setOnClickListener(new FinishClickListener(this));
+                getBinding().skinbackimg.setOnClickListener(new FinishClickListener(this));
                 return;
               }
             }

@@ -245,7 +245,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                 ?: throw missingView(R.id.elevationtext_shimmer)
         val errorbtn = ViewBindingUtils.findChildViewById(root, R.id.errorbtn) as ImageView?
             ?: throw missingView(R.id.errorbtn)
-        val googleLView = ViewBindingUtils.findChildViewById(root, R.id.google_l) as View?
+        val googleLView = ViewBindingUtils.findChildViewById(root, R.id.google_l)
             ?: throw missingView(R.id.google_l)
         val googleL = GoogleLayoutBinding.bind(googleLView)
         val imageView = ViewBindingUtils.findChildViewById(root, R.id.imageView) as ImageView?
@@ -288,8 +288,8 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         // below. These all read the lateinit binding, which would throw if it were still unset.
         setContentView(rootLayout)
 
-        val contentLayout = binding.googleL.contentccc as LinearLayout
-        val bannerLayout = binding.googleL.relativeBanner as RelativeLayout
+        val contentLayout = binding.googleL.contentccc
+        val bannerLayout = binding.googleL.relativeBanner
         NativeAds.loadInto(this, contentLayout, bannerLayout, binding.adlayout)
 
 
@@ -527,8 +527,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
         binding.errorbtn.setOnClickListener(MainClickListener(this, 2))
 
-        val skinupdate = vals
-        binding.relativeLayout.setOnClickListener(SkinClickListener(skinupdate, 1, this))
+        binding.relativeLayout.setOnClickListener(SkinClickListener(vals, 1, this))
 
 
         binding.textDegree.addTextChangedListener(HapticTickWatcher(this, vals))

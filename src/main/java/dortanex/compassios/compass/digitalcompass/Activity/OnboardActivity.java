@@ -203,7 +203,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                             viewpager
                         );
                         // Set only after binding exists, since getBinding throws while it is null.
-                        setContentView((ConstraintLayout) getBinding().root);
+                        setContentView(getBinding().root);
 
                         // edge-to-edge insets
                         View mainView = findViewById(dortanex.compassios.compass.digitalcompass.R.id.main);
@@ -217,11 +217,11 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         slides.element = new ArrayList<>();
 
                         int tmp = AdState.maxAttempts;
-                        LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleLayout).contentccc;
+                        LinearLayout contentccc = getBinding().googleLayout.contentccc;
                         Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
-                        RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleLayout).relativeBanner;
+                        RelativeLayout relativeBanner = getBinding().googleLayout.relativeBanner;
                         Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
-                        RelativeLayout adlayoutId = (RelativeLayout) getBinding().adlayout;
+                        RelativeLayout adlayoutId = getBinding().adlayout;
                         Intrinsics.checkNotNullExpressionValue(adlayoutId, "adlayout");
                         NativeAds.loadInto(
                             this,
@@ -236,13 +236,13 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                           ((ArrayList) slides.element).add(new IntroSlide());
                           ((ArrayList) slides.element).add(new FeatureSlide());
                           ((ArrayList) slides.element).add(new NotificationSlide());
-                          ((ImageView) getBinding().dot3).setVisibility(View.VISIBLE);
+                          getBinding().dot3.setVisibility(View.VISIBLE);
                         } else {
                           ((ArrayList) slides.element).add(new IntroSlide());
                           ((ArrayList) slides.element).add(new FeatureSlide());
                         }
 
-                        ViewPager2 pager = (ViewPager2) getBinding().viewpager;
+                        ViewPager2 pager = getBinding().viewpager;
                         FragmentManager fm = getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                         ArrayList slideList = (ArrayList) slides.element;
@@ -251,10 +251,10 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         // count is fixed from the start.
                         FragmentsAdapter adapter = new FragmentsAdapter(fm, lifecycle, slideList);
                         pager.setAdapter(adapter);
-                        ViewPager2 pager1 = (ViewPager2) getBinding().viewpager;
+                        ViewPager2 pager1 = getBinding().viewpager;
                         OnboardPageCallback pageCallback = new OnboardPageCallback(this, slides);
                         pager1.registerOnPageChangeCallback(pageCallback);
-                        ((ImageView) getBinding().nextiv).setOnClickListener(new SkinClickListener(slides, 2, this));
+                        getBinding().nextiv.setOnClickListener(new SkinClickListener(slides, 2, this));
                         return;
                       }
                     }

@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                         if (relativeLayout5 == null) {
                         } else {
                             this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLayout, animationView, compassSplash, googleBinding, relativeLayout5);
-                            setContentView((ConstraintLayout) getBinding().root);
+                            setContentView(getBinding().root);
                             preferences = getSharedPreferences("ioscompass", MODE_PRIVATE);
                             Intrinsics.checkNotNull(preferences);
                             // Stored value under "en", "" when unset, is passed on to the delayed
@@ -121,8 +121,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                             if (AdConsent.canShowAds(this)) {
 
                                 (AdState.bannerAd = new AdView(this)).setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                                AdRequest.Builder builder2 = new  AdRequest.Builder();
-                                AdRequest.Builder adRequestBuilder = builder2;
+                                AdRequest.Builder adRequestBuilder = new  AdRequest.Builder();
                                 AdRequest adRequest = new  AdRequest(adRequestBuilder);
                                 BaseAdView adView1 = AdState.bannerAd;
                                 Intrinsics.checkNotNull(adView1);
@@ -203,16 +202,16 @@ public final class SplashActivity extends BaseLocaleActivity {
                             // "dark", and any unrecognised stored value, leave dayAnimation false and use
                             // the night animation.
                             if (dayAnimation) {
-                                ((LottieAnimationView) getBinding().animationView).setAnimation((int) R.raw.campass_animation);
+                                getBinding().animationView.setAnimation(R.raw.campass_animation);
                             } else {
-                                ((LottieAnimationView) getBinding().animationView).setAnimation((int) R.raw.campass_animation_night);
+                                getBinding().animationView.setAnimation(R.raw.campass_animation_night);
                             }
 
-                            LinearLayout contentccc = (LinearLayout) ((GoogleLayoutBinding) getBinding().googleL).contentccc;
+                            LinearLayout contentccc = getBinding().googleL.contentccc;
                             Intrinsics.checkNotNullExpressionValue(contentccc, "contentccc");
-                            RelativeLayout relativeBanner = (RelativeLayout) ((GoogleLayoutBinding) getBinding().googleL).relativeBanner;
+                            RelativeLayout relativeBanner = getBinding().googleL.relativeBanner;
                             Intrinsics.checkNotNullExpressionValue(relativeBanner, "relativeBanner");
-                            RelativeLayout adlayout = (RelativeLayout) getBinding().adlayout;
+                            RelativeLayout adlayout = getBinding().adlayout;
                             Intrinsics.checkNotNullExpressionValue(adlayout, "adlayout");
                             // Native ads go into the included layout's containers and into
                             // adlayout.
