@@ -29,14 +29,14 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final SkinSelectListener skinSelectListener;
 
-    public CompassAdapter(Context context, ArrayList imageList, int indexCard, SkinSelectListener selectListener) {
+    public CompassAdapter(Context context, ArrayList imageList, int selectedIndex, SkinSelectListener selectListener) {
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "compassimg");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "selectskin");
 
         this.compassImages = imageList;
-        this.selectedIndex = indexCard;
+        this.selectedIndex = selectedIndex;
         this.skinSelectListener = selectListener;
     }
 
@@ -59,8 +59,8 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
                 missingId = R.id.select_all_card_skin_stroke;
                 RelativeLayout selectCardStroke = (RelativeLayout) ViewBindingUtils.findChildViewById(itemView, R.id.select_all_card_skin_stroke);
                 if (selectCardStroke != null) {
-                    viewbinding.CompassItemBinding bindingView = new viewbinding.CompassItemBinding((ConstraintLayout) itemView, compassImage, selectCard, selectCardStroke);
-                    return new CompassViewHolder(bindingView);
+                    viewbinding.CompassItemBinding itemBinding = new viewbinding.CompassItemBinding((ConstraintLayout) itemView, compassImage, selectCard, selectCardStroke);
+                    return new CompassViewHolder(itemBinding);
                 }
             }
         }

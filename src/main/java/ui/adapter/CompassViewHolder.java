@@ -10,8 +10,8 @@ public final class CompassViewHolder extends RecyclerView.ViewHolder {
 
     public final viewbinding.CompassItemBinding binding;
 
-    public CompassViewHolder(viewbinding.CompassItemBinding sensorBinding) {
-        super((ConstraintLayout) sensorBinding.root);
-        this.binding = sensorBinding;
+    public CompassViewHolder(viewbinding.CompassItemBinding itemBinding) {
+        super((ConstraintLayout) itemBinding.root);
+        this.binding = itemBinding;
     }
 }

@@ -68,12 +68,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         // Codes are compared ignoring case. A null code matches only a null selection.
-        final int image_selected = (languageCode == null ? itemSelectedLanguage == null : languageCode.equalsIgnoreCase(itemSelectedLanguage)) ? R.drawable.selectedcircle : R.drawable.unselectcircle;
+        final int circleId = (languageCode == null ? itemSelectedLanguage == null : languageCode.equalsIgnoreCase(itemSelectedLanguage)) ? R.drawable.selectedcircle : R.drawable.unselectcircle;
         // Set on every bind because recycled holders keep their previous image.
-        languageViewHolder.languageImage.setImageResource(image_selected);
+        languageViewHolder.languageImage.setImageResource(circleId);
 
-        LanguageClickListener languageclick = new LanguageClickListener(languageViewHolder, position, this);
-        languageViewHolder.selectCard.setOnClickListener(languageclick);
+        LanguageClickListener clickListener = new LanguageClickListener(languageViewHolder, position, this);
+        languageViewHolder.selectCard.setOnClickListener(clickListener);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         LanguageActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -75,8 +75,8 @@ View.OnClickListener {
             case 6:
                 // Listeners run on TaskExecutors.MAIN_THREAD. Unlike the other cases, this one
                 // leaves AdState.adsEnabled untouched.
-                AppUpdateManager create = AppUpdateManagerFactory.create(this.activity);
-                Task appUpdateInfo = create.getAppUpdateInfo();
+                AppUpdateManager updateManager = AppUpdateManagerFactory.create(this.activity);
+                Task appUpdateInfo = updateManager.getAppUpdateInfo();
                 UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(3,this.activity);
                 appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessCallback(1,updateInfoHandler));
                 appUpdateInfo.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(22, this.activity));

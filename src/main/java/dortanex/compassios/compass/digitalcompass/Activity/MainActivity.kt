@@ -328,8 +328,8 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             if (vals.getInt("compassreview", 0) == 4) {
                 val context: Context = applicationContext ?: this
 
-                val reviewManageroff = ReviewServiceManager(context)
-                val reviewManager = ApiCallAdapter(reviewManageroff)
+                val reviewServiceManager = ReviewServiceManager(context)
+                val reviewManager = ApiCallAdapter(reviewServiceManager)
 
                 // Request the in-app review flow from the Play Store
                 val manager2 = (reviewManager.value as ReviewServiceManager)
