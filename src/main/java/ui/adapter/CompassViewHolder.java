@@ -1,17 +1,16 @@
 package ui.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The binding root must be a ConstraintLayout, or the cast throws.
+ * Holds one skin row's binding; the row's root view is the item view.
  */
 public final class CompassViewHolder extends RecyclerView.ViewHolder {
 
     public final viewbinding.CompassItemBinding binding;
 
     public CompassViewHolder(viewbinding.CompassItemBinding itemBinding) {
-        super((ConstraintLayout) itemBinding.root);
+        super(itemBinding.root);
         this.binding = itemBinding;
     }
 }

@@ -888,15 +888,15 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         builder.baseUrl = baseUrl
         val converterFactories = builder.converterFactories
         converterFactories.add(JsonConverterFactory(Gson()))
-        if ((builder.baseUrl as ParsedUrl?) == null) {
+        if (builder.baseUrl == null) {
             throw IllegalStateException("Base URL required.")
         }
-        val configuredFactory = builder.callFactory as CallFactory?
+        val configuredFactory = builder.callFactory
         val callFactory: CallFactory = configuredFactory ?: HttpClient()
         val configuredExecutor = builder.callbackExecutor
-        val platform = builder.platform as RetrofitConfig
+        val platform = builder.platform
         val executor = configuredExecutor ?: platform.defaultCallbackExecutor()
-        val adapterFactories = ArrayList<Any?>(builder.callAdapterFactories as List<*>)
+        val adapterFactories = ArrayList<Any?>(builder.callAdapterFactories)
         val defaultAdapter = ExecutorCallAdapterFactory(executor)
         // With Java 8 types available, the future adapter is placed before the executor adapter
         // and the Optional converter is added last. The converter list capacity counts the
