@@ -128,7 +128,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         this.target = object;
     }
 
-    public void writeInt64Field(int fieldNumber, long value) throws IOException {
+    public void writeSFixed64Field(int fieldNumber, long value) throws IOException {
         ((q_2) target).M(fieldNumber, value);
     }
 
@@ -179,11 +179,11 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         stream.K(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeGroupField(int fieldNumber, k1_2 schema, Object value) throws IOException {
+    public void writeMessageValue(int fieldNumber, k1_2 schema, Object value) throws IOException {
         ((q_2) target).Q(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
     }
 
-    public void writeUInt32Value(int fieldNumber, int value) {
+    public void writeSFixed32Value(int fieldNumber, int value) {
         ((s5_2) target).X(fieldNumber, value);
     }
 
@@ -243,7 +243,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     /**
      * Passes value unchanged; on this stream type only writeSInt32Field applies zigzag.
      */
-    public void writeSInt32Raw(int fieldNumber, int value) throws IOException {
+    public void writeInt32Raw(int fieldNumber, int value) throws IOException {
         ((q_2) target).O(fieldNumber, value);
     }
 
@@ -295,7 +295,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     /**
      * Passes value unchanged; writeZigZag64Value is the zigzag form for this stream type.
      */
-    public void writeSInt64Value(int fieldNumber, long value) {
+    public void writeUInt64Value(int fieldNumber, long value) {
         ((s5_2) target).Y(fieldNumber, value);
     }
 
@@ -354,7 +354,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         ((s5_2) target).h0(fieldNumber, value);
     }
 
-    public void writeInt32Field(int fieldNumber, int value) throws IOException {
+    public void writeSFixed32Field(int fieldNumber, int value) throws IOException {
         ((q_2) target).K(fieldNumber, value);
     }
 
@@ -384,7 +384,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         }
     }
 
-    public void writeInt64Raw(int fieldNumber, long value) throws IOException {
+    public void writeFixed64Raw(int fieldNumber, long value) throws IOException {
         ((q_2) target).M(fieldNumber, value);
     }
 
@@ -408,7 +408,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         ((s5_2) target).N(fieldNumber, value);
     }
 
-    public void writeUInt64Value(int fieldNumber, long value) {
+    public void writeSFixed64Value(int fieldNumber, long value) {
         ((s5_2) target).N(fieldNumber, value);
     }
 
@@ -429,7 +429,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         }
     }
 
-    public void writeSInt32Value(int fieldNumber, int value) throws IOException {
+    public void writeEnumRaw(int fieldNumber, int value) throws IOException {
         ((q_2) target).O(fieldNumber, value);
     }
 
@@ -476,7 +476,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         return new SignalWrapper(resolved);
     }
 
-    public void writeUInt32Raw(int fieldNumber, int value) throws IOException {
+    public void writeFixed32Raw(int fieldNumber, int value) throws IOException {
         ((q_2) target).K(fieldNumber, value);
     }
 
@@ -671,7 +671,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     /**
      * Passes value unchanged; writeZigZag32Field applies the zigzag mapping.
      */
-    public void writeZigZag32Value(int fieldNumber, int value) {
+    public void writeUInt32Value(int fieldNumber, int value) {
         ((s5_2) target).h0(fieldNumber, value);
     }
 
