@@ -179,7 +179,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     public final void handleOverlayEvent(l11 event) {
         m_2 overlay = (m_2) this.delegate;
         overlay.getClass();
-        String value = event.b;
+        String value = event.sessionToken;
         // The value is stored only when the ni.ka flag is off. An empty value leaves B untouched.
         if (!TextUtils.isEmpty(value)) {
             ii flag = ni.ka;
@@ -188,7 +188,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
                 overlay.B = value;
             }
         }
-        int code = event.a;
+        int code = event.statusCode;
         // 8152 opened, 8153 clicked, 8155 closed, and 8157 clears B, C and A. Codes 8160 to 8162
         // report a failure with the code under "error". All other codes are ignored.
         if (code != 8152) {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
 public final class l11 {
-    public final int a;
-    public final String b;
+    public final int statusCode;
+    public final String sessionToken;
 
     public l11(int statusCode, String sessionToken) {
-        this.a = statusCode;
-        this.b = sessionToken;
+        this.statusCode = statusCode;
+        this.sessionToken = sessionToken;
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class l11 {
         }
         if (obj instanceof l11) {
             l11 that = (l11) obj;
-            if (this.a == that.a) {
-                String token = this.b;
-                String otherToken = that.b;
+            if (this.statusCode == that.statusCode) {
+                String token = this.sessionToken;
+                String otherToken = that.sessionToken;
                 if (token != null ? token.equals(otherToken) : otherToken == null) {
                     return true;
                 }
@@ -29,12 +29,12 @@ public final class l11 {
 
     @Override
     public final String toString() {
-        return new StringBuilder("OverlayDisplayState{statusCode=").append(this.a).append(", sessionToken=").append(this.b).append("}").toString();
+        return new StringBuilder("OverlayDisplayState{statusCode=").append(this.statusCode).append(", sessionToken=").append(this.sessionToken).append("}").toString();
     }
 
     @Override
     public final int hashCode() {
-        String token = this.b;
-        return (token == null ? 0 : token.hashCode()) ^ ((this.a ^ 1000003) * 1000003);
+        String token = this.sessionToken;
+        return (token == null ? 0 : token.hashCode()) ^ ((this.statusCode ^ 1000003) * 1000003);
     }
 }
