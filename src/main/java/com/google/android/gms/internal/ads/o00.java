@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class o00 extends zs {
-    public final e00 F;
-    public final p00 G;
-    public final uv0 B;
-    public final s30 C;
+    public final e00 component;
+    public final p00 dependencies;
+    public final uv0 request;
+    public final s30 hostBridge;
     public final gw D;
     public final gw E;
     public final f40 H;
@@ -40,17 +40,17 @@ public final class o00 extends zs {
     public final go1 g0;
     public final go1 h0;
 
-    public o00(e00 component, p00 dependencies, uv0 requestContext, s30 hostBridge) {
+    public o00(e00 component, p00 dependencies, uv0 request, s30 hostBridge) {
         super(1);
-        this.F = component;
-        this.G = dependencies;
+        this.component = component;
+        this.dependencies = dependencies;
         new gw(10);
         gw extraModule = new gw(15);
-        this.B = requestContext;
-        this.C = hostBridge;
+        this.request = request;
+        this.hostBridge = hostBridge;
         this.D = new gw(9);
         this.E = new gw(12);
-        this.H = new f40(requestContext);
+        this.H = new f40(request);
         this.I = ao1.b(new uu(dependencies.E, this.H, component.h0, 14));
         go1 derivedFromI = ao1.b(new v40(this.I, 1));
         go1 derivedFromI0 = ao1.b(new b10(component.i0, 13));
@@ -77,8 +77,8 @@ public final class o00 extends zs {
         this.L = androidx.datastore.preferences.protobuf.i_2.n(new ho1(lSingles, lCollections), 23);
         this.M = ao1.b(support.Utils.baseFactory);
         go1 fromM19 = androidx.datastore.preferences.protobuf.i_2.m(this.M, component.d, 19);
-        i40 firstRequestView = new i40(requestContext);
-        h40 secondRequestView = new h40(requestContext);
+        i40 firstRequestView = new i40(request);
+        h40 secondRequestView = new h40(request);
         go1 derivedFromH = ao1.b(new e80(component.h, 25));
         this.N = ao1.b(com.google.android.gms.internal.measurement.s4_2.g);
         this.O = ao1.b(new v10(component.h, component.Q, derivedFromH, this.N, sharedSource, component.R, component.e, 0));
@@ -116,7 +116,7 @@ public final class o00 extends zs {
         rCollections.add(fromK3);
         rSingles.add(hostInfo4);
         this.R = androidx.datastore.preferences.protobuf.i_2.n(new ho1(rSingles, rCollections), 22);
-        g40 thirdRequestView = new g40(requestContext);
+        g40 thirdRequestView = new g40(request);
         this.S = ao1.b(new i20(this.R, this.H, component.e, sharedSource, thirdRequestView, 1));
         na0 fromS8 = new na0(hostBridge, this.S, 8);
         pa0 hostStorage = new pa0(component.h, dependencies.l);
@@ -258,14 +258,14 @@ public final class o00 extends zs {
     }
 
     public final ma0 r() {
-        uv0 request = this.B;
+        uv0 request = this.request;
         kv0 requestState = request.s();
         support.Utils.checkNotNull(requestState);
         fv0 requestTarget = (fv0) request.C;
         support.Utils.checkNotNull(requestTarget);
         j60 lValue = (j60) this.L.j();
         u60 zValue = (u60) this.Z.j();
-        p00 dependencies = this.G;
+        p00 dependencies = this.dependencies;
         ju0 parentState = dependencies.a.o;
         fv0 summaryTarget = (fv0) request.C;
         support.Utils.checkNotNull(summaryTarget);
@@ -287,7 +287,7 @@ public final class o00 extends zs {
         r90 wValue = (r90) this.W.j();
         bundle.RequestBundle requestBundle = new bundle.RequestBundle(requestState, requestTarget, lValue, zValue, parentState, requestSummary, mValue, firstSetHolder, wValue);
         Context context = (Context) dependencies.E.j();
-        s30 hostBridge = this.C;
+        s30 hostBridge = this.hostBridge;
         ny hostCValue = (ny) hostBridge.C;
         d41 secondSetBuilder = new d41(3);
         Set hostSet = hostBridge.k((b50) this.S.j());
@@ -302,7 +302,7 @@ public final class o00 extends zs {
         i90 secondSetHolder = new i90(secondSet);
         ta0 hostBValue = (ta0) hostBridge.B;
         j40 a0Value = (j40) this.a0.j();
-        e00 component = this.F;
+        e00 component = this.component;
         nz0 n0Value = (nz0) component.n0.j();
         c60 f0Value = (c60) this.f0.j();
         yv nValue = ((vv) component.N.j()).c;
