@@ -8,5 +8,5 @@ import java.util.concurrent.Future;
  */
 public interface ExecutorFuture extends Future {
 
-    void execute(Runnable listener, Executor executor);
+    void addListener(Runnable listener, Executor executor);
 }
