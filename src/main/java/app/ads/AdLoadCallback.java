@@ -12,28 +12,28 @@ import java.util.Date;
  */
 public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 	public final int mode;
-	public final Object object;
+	public final Object target;
 
-	public AdLoadCallback(int type, Object target) {
-        this.mode = type;
-        this.object = target;
+	public AdLoadCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
 	public final void storeLoadedAd(qe ad) {
-		int type = this.mode;
-		Object newObject = this.object;
+		int mode = this.mode;
+		Object target = this.target;
 		
-		switch (type) {
+		switch (mode) {
 
 			case 0:
 				// the target is the mode 1 callback that holds the manager
-				AppOpenAdManager appOpenAdManager = (AppOpenAdManager) ((AdLoadCallback) newObject).object;
+				AppOpenAdManager appOpenAdManager = (AppOpenAdManager) ((AdLoadCallback) target).target;
 				appOpenAdManager.appOpenAd = ad;
 				new Date().getTime();
 				appOpenAdManager.getClass();
 				return;
 			default:
-				((AppOpenAdManager) newObject).appOpenAd = ad;
+				((AppOpenAdManager) target).appOpenAd = ad;
 				new Date().getTime();
 				return;
 		}
@@ -41,10 +41,10 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public final void r(LoadAdError error) {
-		int type = this.mode;
-		Object newObject = this.object;
+		int mode = this.mode;
+		Object target = this.target;
 
-		switch (type) {
+		switch (mode) {
 
 			case 0:
 				// A failed retry stops here, so a failed loadAd makes at most one extra request.
@@ -54,11 +54,11 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 				// The retry callback takes this instance as its target. It reaches the manager
 				// through this instance.
 				AdLoadCallback loadCallback = new AdLoadCallback(0, this);
-				((AppOpenAdManager) newObject).loadCallback = loadCallback;
+				((AppOpenAdManager) target).loadCallback = loadCallback;
 				AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest request = new AdRequest(builder);
 				int localCounter = AdState.maxAttempts;
-				qe.a(((AppOpenAdManager) newObject).application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, loadCallback);
+				qe.a(((AppOpenAdManager) target).application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, loadCallback);
 		}
 	}
 

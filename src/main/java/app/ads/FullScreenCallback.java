@@ -17,12 +17,12 @@ public final class FullScreenCallback extends x5_2 {
 
     @Override
     public final void i() {  // clear the shown ad and load a new one
-        AppOpenAdManager manager0 = this.manager;
+        AppOpenAdManager manager = this.manager;
         // appOpenAd is cleared before loadAd runs, because loadAd returns early while an ad is
         // still held.
-        manager0.appOpenAd = null;
-        manager0.isShowingAd = false;
-        manager0.loadAd();
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        manager.loadAd();
 
     }
 

@@ -15,16 +15,16 @@ public final class LayoutHider extends AdListener {
     public final RelativeLayout layout;
 
 
-    public LayoutHider(RelativeLayout relativeLayout, int type) {
-        this.mode = type;
+    public LayoutHider(RelativeLayout relativeLayout, int mode) {
+        this.mode = mode;
         this.layout = relativeLayout;
     }
 
     @Override
     public final void b(LoadAdError error) {
-        int modeCpy = this.mode;
+        int mode = this.mode;
         RelativeLayout layout = this.layout;
-        switch (modeCpy) {
+        switch (mode) {
             case 0:
                 layout.setVisibility(8);
                 break;

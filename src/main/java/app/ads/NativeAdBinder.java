@@ -30,8 +30,8 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final RelativeLayout layout;
     public final NativeAdView adView;
 
-    public NativeAdBinder(RelativeLayout relativeLayout, NativeAdView nativeAdView, int type) {
-        this.mode = type;
+    public NativeAdBinder(RelativeLayout relativeLayout, NativeAdView nativeAdView, int mode) {
+        this.mode = mode;
         this.layout = relativeLayout;
         this.adView = nativeAdView;
     }
@@ -43,11 +43,11 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
         kr icon = ad.c;
         dm item = ad.a;
-        int type = this.mode;
+        int mode = this.mode;
         NativeAdView adView = this.adView;
         ViewGroup layout = this.layout;
 
-        switch (type) {
+        switch (mode) {
 
             case 0:
 
@@ -65,43 +65,43 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
                 TextView headline = (TextView) adView.getHeadlineView();
-                String s = null;
+                String headlineText = null;
                 // Each remote getter can throw RemoteException. The text then stays null and the
                 // view shows nothing, instead of the bind being aborted.
                 try {
-                    s = item.s();
+                    headlineText = item.s();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                headline.setText(s);
+                headline.setText(headlineText);
 
                 TextView body = (TextView) adView.getBodyView();
-                String s2 = null;
+                String bodyText = null;
                 try {
-                    s2 = item.o();
+                    bodyText = item.o();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                body.setText(s2);
+                body.setText(bodyText);
 
-                TextView btn = (TextView) adView.getCallToActionView();
-                String s3 = null;
+                TextView callToAction = (TextView) adView.getCallToActionView();
+                String callToActionText = null;
                 try {
-                    s3 = item.r();
+                    callToActionText = item.r();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                btn.setText(s3);
+                callToAction.setText(callToActionText);
 
                 // the icon stays hidden when the ad has none
-                View icon0View = adView.getIconView();
+                View iconView = adView.getIconView();
                 if (icon != null) {
-                    ImageView icon0ImageView = (ImageView) icon0View;
-                    icon0ImageView.setImageDrawable(icon.b);
-                    icon0View = adView.getIconView();
+                    ImageView iconImage = (ImageView) iconView;
+                    iconImage.setImageDrawable(icon.b);
+                    iconView = adView.getIconView();
                     visibility = 0;
                 }
-                icon0View.setVisibility(visibility);
+                iconView.setVisibility(visibility);
 
                 // setNativeAd comes last, after every asset view has been registered and filled.
                 adView.setNativeAd(ad);
@@ -117,15 +117,15 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
                 if (adView.getMediaView() != null) {
-                    MediaContent mediaContentV3 = null;
+                    MediaContent mediaContent = null;
                     try {
                         if (item.h() != null) {
-                            mediaContentV3 = new MediaContent(item.h());
+                            mediaContent = new MediaContent(item.h());
                         }
                     } catch (RemoteException unused) {
                         ui0 ignored = g0_2.a;
                     }
-                    mediaView.setMediaContent(mediaContentV3);
+                    mediaView.setMediaContent(mediaContent);
                 }
 
                 // CENTER_CROP fills the media area and crops images whose aspect ratio differs
@@ -136,44 +136,44 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-                TextView headline0 = (TextView) adView.getHeadlineView();
-                String s0 = null;
+                TextView mediaHeadline = (TextView) adView.getHeadlineView();
+                String mediaHeadlineText = null;
                 try {
-                    s0 = item.s();
+                    mediaHeadlineText = item.s();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                headline0.setText(s0);
+                mediaHeadline.setText(mediaHeadlineText);
 
-                TextView body0 = (TextView) adView.getBodyView();
-                String s0a = null;
+                TextView mediaBody = (TextView) adView.getBodyView();
+                String mediaBodyText = null;
                 try {
-                    s0a = item.o();
+                    mediaBodyText = item.o();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                body0.setText(s0a);
+                mediaBody.setText(mediaBodyText);
 
                 // In this mode the call-to-action is cast to Button, so this layout's
                 // ad_call_to_action must be a Button. Mode 0 only needs a TextView.
-                Button btn0 = (Button) adView.getCallToActionView();
-                String s0b = null;
+                Button mediaCallToAction = (Button) adView.getCallToActionView();
+                String mediaCallToActionText = null;
                 try {
-                    s0b = item.r();
+                    mediaCallToActionText = item.r();
                 } catch (RemoteException unused) {
                     ui0 ignored = g0_2.a;
                 }
-                btn0.setText(s0b);
+                mediaCallToAction.setText(mediaCallToActionText);
 
                 // the icon stays hidden when the ad has none
-                View icon0View0 = adView.getIconView();
+                View mediaIconView = adView.getIconView();
                 if (icon != null) {
-                    ImageView icon0ImageView0 = (ImageView) icon0View0;
-                    icon0ImageView0.setImageDrawable(icon.b);
-                    icon0View0 = adView.getIconView();
+                    ImageView mediaIconImage = (ImageView) mediaIconView;
+                    mediaIconImage.setImageDrawable(icon.b);
+                    mediaIconView = adView.getIconView();
                     visibility = 0;
                 }
-                icon0View0.setVisibility(visibility);
+                mediaIconView.setVisibility(visibility);
                 adView.setNativeAd(ad);
 
                 break;
