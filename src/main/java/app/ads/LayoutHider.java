@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -26,13 +27,13 @@ public final class LayoutHider extends AdListener {
         RelativeLayout layout = this.layout;
         switch (mode) {
             case 0:
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 break;
             case 1:
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 break;
             default:
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 break;
         }
     }

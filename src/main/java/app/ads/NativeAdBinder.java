@@ -38,8 +38,8 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void c(lr ad) {
-        // This is View.GONE (8). It becomes View.VISIBLE (0) only when the ad supplies an icon.
-        int visibility = 8;
+        // It becomes View.VISIBLE only when the ad supplies an icon.
+        int visibility = View.GONE;
 
         kr icon = ad.c;
         dm item = ad.a;
@@ -99,7 +99,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                     ImageView iconImage = (ImageView) iconView;
                     iconImage.setImageDrawable(icon.b);
                     iconView = adView.getIconView();
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 iconView.setVisibility(visibility);
 
@@ -171,7 +171,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                     ImageView mediaIconImage = (ImageView) mediaIconView;
                     mediaIconImage.setImageDrawable(icon.b);
                     mediaIconView = adView.getIconView();
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 mediaIconView.setVisibility(visibility);
                 adView.setNativeAd(ad);
