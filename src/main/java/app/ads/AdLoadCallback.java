@@ -20,8 +20,6 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
 	public final void storeLoadedAd(qe ad) {
-		int mode = this.mode;
-		Object target = this.target;
 		
 		switch (mode) {
 
@@ -41,8 +39,6 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public final void r(LoadAdError error) {
-		int mode = this.mode;
-		Object target = this.target;
 
 		switch (mode) {
 
@@ -55,8 +51,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 				// through this instance.
 				AdLoadCallback loadCallback = new AdLoadCallback(0, this);
 				((AppOpenAdManager) target).loadCallback = loadCallback;
-				AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest request = new AdRequest(builder);
+                AdRequest request = new AdRequest(new AdRequest.Builder());
 				int localCounter = AdState.maxAttempts;
 				qe.a(((AppOpenAdManager) target).application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, loadCallback);
 		}

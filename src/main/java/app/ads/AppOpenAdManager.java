@@ -49,11 +49,9 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         	// A fresh mode 1 callback per request, so its single retry targets this manager.
         	this.loadCallback = new AdLoadCallback(1, this);
-        	AdRequest.Builder builder = new AdRequest.Builder();
-        	AdRequest request = new AdRequest(builder);
+        	AdRequest request = new AdRequest(new AdRequest.Builder());
             int localCounter = AdState.maxAttempts; 
-            AdLoadCallback callback = this.loadCallback;
-            qe.a(this.application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, callback);
+            qe.a(this.application, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxxxx", request, this.loadCallback);
             }
     }
 
@@ -74,9 +72,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
             try {
                 qe ad = appOpenAd;
-                Activity activity = currentActivity;
                 ad.getClass();
-                ad.a.O3(new q5.b_2(activity), ad.b);
+                ad.a.O3(new q5.b_2(currentActivity), ad.b);
             } catch (RemoteException remoteEx) {
                 // A failed remote show is only logged. The ad is kept and can be tried again on
                 // the next start.
@@ -97,7 +94,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public final void onActivityDestroyed(Activity activity) {
         // Any destroyed activity clears the reference, not only the current one. currentActivity
         // can therefore stay null until the next start or resume.
-        this.currentActivity = (Activity) null;
+        this.currentActivity = null;
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class FullScreenCallback extends x5_2 {
 
     @Override
     public final void i() {  // clear the shown ad and load a new one
-        AppOpenAdManager manager = this.manager;
         // appOpenAd is cleared before loadAd runs, because loadAd returns early while an ad is
         // still held.
         manager.appOpenAd = null;

@@ -23,8 +23,6 @@ public final class LayoutHider extends AdListener {
 
     @Override
     public final void b(LoadAdError error) {
-        int mode = this.mode;
-        RelativeLayout layout = this.layout;
         switch (mode) {
             case 0:
                 layout.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.os.RemoteException;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -43,9 +42,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
         kr icon = ad.c;
         dm item = ad.a;
-        int mode = this.mode;
-        NativeAdView adView = this.adView;
-        ViewGroup layout = this.layout;
 
         switch (mode) {
 
@@ -96,8 +92,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 // the icon stays hidden when the ad has none
                 View iconView = adView.getIconView();
                 if (icon != null) {
-                    ImageView iconImage = (ImageView) iconView;
-                    iconImage.setImageDrawable(icon.b);
+                    ((ImageView) iconView).setImageDrawable(icon.b);
                     iconView = adView.getIconView();
                     visibility = View.VISIBLE;
                 }
@@ -114,7 +109,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
                 layout.removeAllViews();
                 layout.addView(adView);
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
                 if (adView.getMediaView() != null) {
                     MediaContent mediaContent = null;
@@ -168,8 +163,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 // the icon stays hidden when the ad has none
                 View mediaIconView = adView.getIconView();
                 if (icon != null) {
-                    ImageView mediaIconImage = (ImageView) mediaIconView;
-                    mediaIconImage.setImageDrawable(icon.b);
+                    ((ImageView) mediaIconView).setImageDrawable(icon.b);
                     mediaIconView = adView.getIconView();
                     visibility = View.VISIBLE;
                 }
