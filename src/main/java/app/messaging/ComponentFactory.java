@@ -28,12 +28,12 @@ public final class ComponentFactory implements g8.e_2 {
     @Override
     public final Object c(ComponentContainer container) {
         String value;
-        int kind = this.type;
-        String name = this.tag;
-        Object obj = this.payload;
-        switch (kind) {
+        int type = this.type;
+        String tag = this.tag;
+        Object payload = this.payload;
+        switch (type) {
             case 0:
-                j_2 extractor = (j_2) ((AppEnvironment) obj);
+                j_2 extractor = (j_2) ((AppEnvironment) payload);
                 Context context = (Context) container.get(Context.class);
                 // A of 24 gives the target SDK, 25 the min SDK and 26 the device form. Any other
                 // value gives the installer name passed through FirebaseCommonRegistrar.a. Missing
@@ -80,13 +80,13 @@ public final class ComponentFactory implements g8.e_2 {
                         }
                         break;
                 }
-                return new SdkPlatformInfo(name, value);
+                return new SdkPlatformInfo(tag, value);
             default:
-                Component component = (Component) obj;
+                Component component = (Component) payload;
                 try {
                     // endSection sits in finally so the section is closed even when the factory
                     // throws. Sections must stay balanced on the same thread.
-                    Trace.beginSection(name);
+                    Trace.beginSection(tag);
                     return component.f.c(container);
                 } finally {
                     Trace.endSection();

@@ -202,9 +202,9 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
                     } else if (code != 8160 && code != 8161 && code != 8162) {
                         return;
                     } else {
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("error", String.valueOf(code));
-                        overlay.j("onLMDOverlayFailedToOpen", hashMap);
+                        HashMap params = new HashMap();
+                        params.put("error", String.valueOf(code));
+                        overlay.j("onLMDOverlayFailedToOpen", params);
                         return;
                     }
                 }
