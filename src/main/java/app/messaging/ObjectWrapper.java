@@ -16,6 +16,7 @@ import android.view.Window;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.x1_2;
 import androidx.recyclerview.widget.k0_2;
@@ -108,7 +109,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
      * On API 31 and above q0.e_2 is used, and q0.g_2 below that.
      */
     public ObjectWrapper(ClipData clipData, int flags) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.delegate = new q0.e_2(clipData, flags);
         } else {
             this.delegate = new q0.g_2(clipData, flags);
@@ -153,7 +154,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
 
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((k_2) this.delegate).a(0);
     }
@@ -404,7 +405,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     public final boolean o(k.p_2 menu) {
         Window.Callback callback = ((i0_2) this.delegate).A();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             return true;
         }
         // Returns true whether or not a window callback exists.
