@@ -28,12 +28,9 @@ public final class ComponentFactory implements g8.e_2 {
     @Override
     public final Object c(ComponentContainer container) {
         String value;
-        int type = this.type;
-        String tag = this.tag;
-        Object payload = this.payload;
         switch (type) {
             case 0:
-                j_2 extractor = (j_2) ((AppEnvironment) payload);
+                j_2 extractor = (j_2) payload;
                 Context context = (Context) container.get(Context.class);
                 // A of 24 gives the target SDK, 25 the min SDK and 26 the device form. Any other
                 // value gives the installer name passed through FirebaseCommonRegistrar.a. Missing
@@ -56,7 +53,6 @@ public final class ComponentFactory implements g8.e_2 {
                         }
                         break;
                     case 26:
-                        int sdkInt = Build.VERSION.SDK_INT;
                         // The first matching feature wins, checked in this order. "embedded" is
                         // checked only on API 26 and above.
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
@@ -65,7 +61,7 @@ public final class ComponentFactory implements g8.e_2 {
                             value = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
-                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                         } else {
                             value = "";

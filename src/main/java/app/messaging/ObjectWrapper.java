@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.k71;
 import com.google.android.gms.internal.ads.l11;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.o20;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import bottomappbar.BottomAppBar;
 
@@ -285,8 +284,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
         h_2 task = new h_2(this, next, item, menu, 0);
         // Posted 200 ms ahead with menu as the token, so f can cancel it with
         // removeCallbacksAndMessages(menu).
-        long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        ((k.j_2) this.delegate).G.postAtTime(task, menu, uptimeMillis);
+        ((k.j_2) this.delegate).G.postAtTime(task, menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
@@ -336,7 +334,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
 
     @Override
     public final void j(Bundle bundle) {
-        ((AnalyticsConnectorImpl) ((AnalyticsConnector) this.delegate)).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnectorImpl) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     /**
@@ -542,7 +540,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
             if (key.startsWith("gcm.n.")) {
                 altKey = key.replace("gcm.n.", "gcm.notification.");
             }
-            if (((Bundle) this.delegate).containsKey(altKey)) {
+            if (bundle.containsKey(altKey)) {
                 key = altKey;
             }
         }
