@@ -137,9 +137,9 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public void writeBytesField(int fieldNumber, q5_2 value) {
-        s5_2 head = (s5_2) target;
-        head.e0(fieldNumber, 2);
-        head.P(value);
+        s5_2 stream = (s5_2) target;
+        stream.e0(fieldNumber, 2);
+        stream.P(value);
     }
 
     public void writeInt64Value(int fieldNumber, long value) {
@@ -158,9 +158,9 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public void writeDoubleField(double value, int fieldNumber) {
-        s5_2 head = (s5_2) target;
+        s5_2 stream = (s5_2) target;
         // Raw bits keep NaN payloads unchanged; 1.0 becomes 0x3FF0000000000000.
-        head.N(fieldNumber, Double.doubleToRawLongBits(value));
+        stream.N(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void endGroup(int fieldNumber) {
@@ -195,9 +195,9 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public void writeBoolField(int fieldNumber, boolean value) {
-        s5_2 head = (s5_2) target;
-        head.e0(fieldNumber, 0);
-        head.K((byte) (value ? 1 : 0));
+        s5_2 stream = (s5_2) target;
+        stream.e0(fieldNumber, 0);
+        stream.K((byte) (value ? 1 : 0));
     }
 
     /**
@@ -229,15 +229,15 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
     /**
      * The 3 and 4 calls carry the same fieldNumber and must bracket the body. The body goes
-     * through head.t, which the s5_2 constructor points at this wrapper, so nested fields reach
+     * through stream.t, which the s5_2 constructor points at this wrapper, so nested fields reach
      * these same methods.
      */
     public void writeGroupWithType(int fieldNumber, c7_2 schema, Object value) {
-        s5_2 head = (s5_2) target;
+        s5_2 stream = (s5_2) target;
         t6_2 msg = (t6_2) value;
-        head.e0(fieldNumber, 3);
-        schema.f(msg, head.t);
-        head.e0(fieldNumber, 4);
+        stream.e0(fieldNumber, 3);
+        schema.f(msg, stream.t);
+        stream.e0(fieldNumber, 4);
     }
 
     /**
@@ -250,11 +250,11 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     @Override
     public boolean onPageSelected(View view) {
         ViewPager2 pager = (ViewPager2) view;
-        PagerAccessibility head = (PagerAccessibility) target;
-        // Advances one page only when head.pager.isUserInputEnabled(). The event counts as handled either way.
+        PagerAccessibility accessibility = (PagerAccessibility) target;
+        // Advances one page only when accessibility.pager.isUserInputEnabled(). The event counts as handled either way.
         int next = pager.getCurrentItem() + 1;
-        if (head.pager.isUserInputEnabled()) {
-            head.pager.setCurrentItem(next);
+        if (accessibility.pager.isUserInputEnabled()) {
+            accessibility.pager.setCurrentItem(next);
         }
         return true;
     }
@@ -265,11 +265,11 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
      */
     public boolean hasPendingEvents() {
         SignalWrapper head = this;
-        MeasurementService app = (MeasurementService) head.target;
-        MeasurementPreferences prefs = app.preferences;
+        MeasurementService service = (MeasurementService) head.target;
+        MeasurementPreferences prefs = service.preferences;
         MeasurementService.checkReady(prefs);
-        long pendingCount = prefs.queryTimestamp.get();
-        return pendingCount > 0L;
+        long queryTimestamp = prefs.queryTimestamp.get();
+        return queryTimestamp > 0L;
     }
 
     public boolean shouldRefreshSignal() {
@@ -277,15 +277,15 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         if (!head.hasPendingEvents()) {
             return false;
         }
-        MeasurementService app = (MeasurementService) head.target;
-        app.clock.getClass();
+        MeasurementService service = (MeasurementService) head.target;
+        service.clock.getClass();
         long now = System.currentTimeMillis();
         MeasurementService parent = (MeasurementService) head.target;
         MeasurementPreferences prefs = parent.preferences;
         MeasurementService.checkReady(prefs);
         // Strictly greater: with the timestamp at 1000, now at 4000 and an interval of 2000, 3000
         // > 2000 gives true. An elapsed time of exactly 2000 gives false.
-        return (now - prefs.queryTimestamp.get()) > app.config.getLong(null, MeasurementFlags.refreshInterval);
+        return (now - prefs.queryTimestamp.get()) > service.config.getLong(null, MeasurementFlags.refreshInterval);
     }
 
     public void writeBoolValue(int fieldNumber, boolean value) throws IOException {
@@ -339,15 +339,15 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
             throw new IllegalStateException("Unexpected call on client side");
         }
 
-        EventRecorder inner = (EventRecorder) head.target;
-        ((DefaultClock) inner.getClock()).getClass();
+        EventRecorder recorder = (EventRecorder) head.target;
+        ((DefaultClock) recorder.getClock()).getClass();
         long now = System.currentTimeMillis();
-        inner.recordEvent("auto", origin, params, true, true, now);
+        recorder.recordEvent("auto", origin, params, true, true, now);
     }
 
     public void writeFloatField(int fieldNumber, float value) {
-        s5_2 head = (s5_2) target;
-        head.X(fieldNumber, Float.floatToRawIntBits(value));
+        s5_2 stream = (s5_2) target;
+        stream.X(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public void writeInt32Value(int fieldNumber, int value) {
@@ -366,14 +366,14 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
             try {
                 String json = buildEventJson(eventName, params);
                 String payload = "$A$:" + json;
-                CrashlyticsCore handle = ((BreadcrumbHandler) target).record;
-                handle.getClass();
+                CrashlyticsCore record = ((BreadcrumbHandler) target).record;
+                record.getClass();
                 long now = System.currentTimeMillis();
                 // The time is relative to the record's start: started at 5000 and logged at 7500
                 // gives 2500.
-                now -= handle.startTime;
+                now -= record.startTime;
 
-                CrashlyticsController logger = handle.logger;
+                CrashlyticsController logger = record.logger;
                 logger.getClass();
                 // Writing is left to logger.worker through a ProxyEvent that carries the offset
                 // and the "$A$:"-prefixed JSON.
@@ -389,11 +389,11 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public void writeMessageField(int fieldNumber, c7_2 schema, Object value) {
-        s5_2 head = (s5_2) target;
+        s5_2 stream = (s5_2) target;
         t6_2 msg = (t6_2) value;
-        head.e0(fieldNumber, 2);
-        head.d0(((i5_2) msg).a(schema));
-        schema.f(msg, head.t);
+        stream.e0(fieldNumber, 2);
+        stream.d0(((i5_2) msg).a(schema));
+        schema.f(msg, stream.t);
     }
 
     @Override
@@ -419,8 +419,8 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
     @Override
     public Object createContext() {
-        ContextProviderFactory head = (ContextProviderFactory) (InstanceProvider) target;
-        Context ctx = (Context) head.module.context;
+        ContextProviderFactory factory = (ContextProviderFactory) (InstanceProvider) target;
+        Context ctx = (Context) factory.module.context;
         // A null context fails here rather than ending up wrapped in AppContextHolder.
         if (ctx == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -442,7 +442,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         // Both the "sgs" event and the initialized flag depend on ni.I8. t() stops retrying once
         // initialized is true.
         if ((Boolean) AdsFlags.instance.store.read(flag)) {
-            SignalGenerator app = (SignalGenerator) head.target;
+            SignalGenerator generator = (SignalGenerator) head.target;
             Pair[] extras = new Pair[5];
             extras[0] = new Pair<>("se", "query_g");
             extras[1] = new Pair<>("ad_format", "BANNER");
@@ -451,10 +451,10 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
             SignalGenerator counter = (SignalGenerator) head.target;
             // Reports the attempt count as it stands, before any later increment in t().
-            int call = counter.retryCount.get();
-            extras[4] = new Pair<>("sgi_rn", Integer.toString(call));
+            int retryCount = counter.retryCount.get();
+            extras[4] = new Pair<>("sgi_rn", Integer.toString(retryCount));
 
-            xf0 log = app.eventLogger;
+            xf0 log = generator.eventLogger;
             y4_2.v0(log, "sgs", extras);
             ((SignalGenerator) head.target).initialized.set(true);
         }
@@ -483,17 +483,17 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     @Override
     public void onActivityResult(Object object) {
         ActivityResult event = (ActivityResult) object;
-        FragmentHost wrapper = (FragmentHost) target;
+        FragmentHost host = (FragmentHost) target;
         // pollLast takes the most recently queued launch. An empty queue, or a fragment that
         // findByWho no longer finds, leaves the result undelivered.
-        LaunchRecord req = (LaunchRecord) wrapper.launchQueue.pollLast();
-        if (req == null) {
+        LaunchRecord launch = (LaunchRecord) host.launchQueue.pollLast();
+        if (launch == null) {
             toString();
         } else {
-            HostedFragment parent = wrapper.store.findByWho(req.who);
-            if (parent != null) {
-                int size = event.getResultCode();
-                parent.dispatchResult(req.requestCode, size, event.getData());
+            HostedFragment fragment = host.store.findByWho(launch.who);
+            if (fragment != null) {
+                int resultCode = event.getResultCode();
+                fragment.dispatchResult(launch.requestCode, resultCode, event.getData());
             }
         }
     }
@@ -507,26 +507,26 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public static void loadBannerAd(Context ctx, AdQuery request, LoadCallback callback) {
-        AdFormat size = AdFormat.BANNER;
+        AdFormat format = AdFormat.BANNER;
         ni.a(ctx);
 
-        boolean early = false;
+        boolean loadInBackground = false;
         // Background loading needs both pj.j.j() and ni.T9 to be true. Otherwise the banner is
         // built and loaded on the calling thread.
         if (((Boolean) pj.j.j()).booleanValue()) {
             ii flag = ni.T9;
             if (((Boolean) AdsFlags.instance.store.read(flag)).booleanValue()) {
-                early = true;
+                loadInBackground = true;
             }
         }
 
-        if (early) {
+        if (loadInBackground) {
             AdExecutors.background.execute(new BannerLoadTask(ctx, request, callback));
             return;
         }
 
         String adUnit = request.adUnitId;
-        fs banner = new fs(ctx, size, adUnit, null, 0);
+        fs banner = new fs(ctx, format, adUnit, null, 0);
         banner.q(callback);
     }
 
@@ -564,29 +564,29 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
     public void recordQueryParams(String origin, Bundle params) {
         SignalWrapper head = this;
-        MeasurementService parent = (MeasurementService) head.target;
-        WorkScheduler inner = parent.scheduler;
-        MeasurementService.checkActive(inner);
+        MeasurementService service = (MeasurementService) head.target;
+        WorkScheduler scheduler = service.scheduler;
+        MeasurementService.checkActive(scheduler);
         // The worker-thread check runs before anything is read. A restricted service stores
         // nothing.
-        inner.checkOnWorkerThread();
+        scheduler.checkOnWorkerThread();
 
         MeasurementService svc = (MeasurementService) head.target;
         if (!svc.isRestricted()) {
             String uri = "";
             // Empty params leave uri empty, so neither the stored params nor the timestamp change.
             if (!params.isEmpty()) {
-                String type = origin;
+                String path = origin;
 
                 // A null or empty origin becomes the path "auto". Example: origin "app" with a="1"
                 // builds "app?a=1".
                 boolean needsDefault = origin == null || origin.isEmpty();
                 if (needsDefault) {
-                    type = "auto";
+                    path = "auto";
                 }
 
                 Uri.Builder builder = new Uri.Builder();
-                builder.path(type);
+                builder.path(path);
 
                 for (String key : params.keySet()) {
                     // getString gives null for a value that isn't a String.
@@ -605,14 +605,14 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
                 prefs.queryParams.set(uri);
 
                 MeasurementService outer = (MeasurementService) head.target;
-                MeasurementPreferences logWrapper = outer.preferences;
-                MeasurementService.checkReady(logWrapper);
+                MeasurementPreferences timestampPrefs = outer.preferences;
+                MeasurementService.checkReady(timestampPrefs);
                 MeasurementService src = (MeasurementService) head.target;
                 src.clock.getClass();
                 long now = System.currentTimeMillis();
                 // Written after the params. hasPendingEvents and shouldRefreshSignal read this
                 // timestamp.
-                logWrapper.queryTimestamp.set(now);
+                timestampPrefs.queryTimestamp.set(now);
             }
         }
     }
@@ -622,8 +622,8 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         // Every failure is reported and logged as "sgf". A retry also needs ni.I8 on and
         // initialized still false.
         AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
-        SignalGenerator app = (SignalGenerator) target;
-        xf0 log2 = app.eventLogger;
+        SignalGenerator generator = (SignalGenerator) target;
+        xf0 log = generator.eventLogger;
         Pair[] extras = new Pair[6];
         // getMessage may be null; it goes into the pair as it is.
         Pair p0 = new Pair<>("sgf_reason", throwable.getMessage());
@@ -635,11 +635,11 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         extras[4] = p5;
 
         SignalGenerator outer = (SignalGenerator) target;
-        int counter = outer.retryCount.get();
-        Pair p6 = new Pair<>("sgi_rn", Integer.toString(counter));
+        int retryCount = outer.retryCount.get();
+        Pair p6 = new Pair<>("sgi_rn", Integer.toString(retryCount));
         extras[5] = p6;
 
-        y4_2.v0(log2, "sgf", extras);
+        y4_2.v0(log, "sgf", extras);
         ui0 logger = g0_2.logger;
 
         ii flag = ni.I8;
@@ -678,16 +678,16 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     // Buckets the screen into a size class from 2 (smallest) to 5 (largest)
     public int screenSizeClass() {
         Configuration conf = ((Context) target).getResources().getConfiguration();
-        int wdp = conf.screenWidthDp;
-        int hdp = conf.screenHeightDp;
+        int widthDp = conf.screenWidthDp;
+        int heightDp = conf.screenHeightDp;
         // Examples: 411x731 dp gives 3, 320 wide gives 2, 540 wide gives 4, and smallest width 800
         // gives 5. Wider screens already return 5, so height only matters for widths 481 to 499,
         // which drop to 4 when height exceeds 640.
-        if (conf.smallestScreenWidthDp <= 600 && wdp <= 600
-                && (wdp <= 960 || hdp <= 720) && (wdp <= 720 || hdp <= 960)) {
-            if (wdp < 500 && (wdp <= 640 || hdp <= 480)
-                    && (wdp <= 480 || hdp <= 640)) {
-                if (wdp >= 360) {
+        if (conf.smallestScreenWidthDp <= 600 && widthDp <= 600
+                && (widthDp <= 960 || heightDp <= 720) && (widthDp <= 720 || heightDp <= 960)) {
+            if (widthDp < 500 && (widthDp <= 640 || heightDp <= 480)
+                    && (widthDp <= 480 || heightDp <= 640)) {
+                if (widthDp >= 360) {
                     return 3;
                 }
                 return 2;
