@@ -703,7 +703,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         if (mode != 12) {
             if (mode != 29) {
                 int sdk = Build.VERSION.SDK_INT;
-                target = sdk >= 30 ? new InsetsBuilder30() : sdk >= 29 ? new InsetsBuilder29() : new InsetsBuilderLegacy();
+                target = sdk >= Build.VERSION_CODES.R ? new InsetsBuilder30() : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : new InsetsBuilderLegacy();
                 return;
             }
             return;
@@ -712,7 +712,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         Handler handler;
         // From API 28 HandlerCompat supplies the handler. Earlier levels reach the three-argument
         // constructor by reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = HandlerCompat.createAsync(mainLooper);
         } else {
             try {
@@ -776,6 +776,6 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
     public SignalWrapper(InsetsSnapshot insets) {
         int sdk = Build.VERSION.SDK_INT;
-        target = sdk >= 30 ? new InsetsBuilder30(insets) : sdk >= 29 ? new InsetsBuilder29(insets) : new InsetsBuilderLegacy(insets);
+        target = sdk >= Build.VERSION_CODES.R ? new InsetsBuilder30(insets) : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilder29(insets) : new InsetsBuilderLegacy(insets);
     }
 }
