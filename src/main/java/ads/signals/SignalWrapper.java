@@ -264,8 +264,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
      * nothing pending.
      */
     public boolean hasPendingEvents() {
-        SignalWrapper head = this;
-        MeasurementService service = (MeasurementService) head.target;
+        MeasurementService service = (MeasurementService) target;
         MeasurementPreferences prefs = service.preferences;
         MeasurementService.checkReady(prefs);
         long queryTimestamp = prefs.queryTimestamp.get();
@@ -273,15 +272,13 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public boolean shouldRefreshSignal() {
-        SignalWrapper head = this;
-        if (!head.hasPendingEvents()) {
+        if (!hasPendingEvents()) {
             return false;
         }
-        MeasurementService service = (MeasurementService) head.target;
+        MeasurementService service = (MeasurementService) target;
         service.clock.getClass();
         long now = System.currentTimeMillis();
-        MeasurementService parent = (MeasurementService) head.target;
-        MeasurementPreferences prefs = parent.preferences;
+        MeasurementPreferences prefs = service.preferences;
         MeasurementService.checkReady(prefs);
         // Strictly greater: with the timestamp at 1000, now at 4000 and an interval of 2000, 3000
         // > 2000 gives true. An elapsed time of exactly 2000 gives false.
@@ -333,13 +330,12 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
      */
     @Override
     public void logEventInternal(String eventName, String origin, Bundle params) {
-        SignalWrapper head = this;
         if (!TextUtils.isEmpty(eventName)) {
-            ((MeasurementService) ((EventRecorder) head.target).service).getClass();
+            ((MeasurementService) ((EventRecorder) target).service).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
 
-        EventRecorder recorder = (EventRecorder) head.target;
+        EventRecorder recorder = (EventRecorder) target;
         ((DefaultClock) recorder.getClock()).getClass();
         long now = System.currentTimeMillis();
         recorder.recordEvent("auto", origin, params, true, true, now);
@@ -435,28 +431,26 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
     @Override
     public void b(Object object) {
-        SignalWrapper head = this;
         WebViewHandle ref = (WebViewHandle) object;
         g0_2.debug("Initialized webview successfully for SDKCore.");
         ii flag = ni.I8;
         // Both the "sgs" event and the initialized flag depend on ni.I8. t() stops retrying once
         // initialized is true.
         if ((Boolean) AdsFlags.instance.store.read(flag)) {
-            SignalGenerator generator = (SignalGenerator) head.target;
+            SignalGenerator generator = (SignalGenerator) target;
             Pair[] extras = new Pair[5];
             extras[0] = new Pair<>("se", "query_g");
             extras[1] = new Pair<>("ad_format", "BANNER");
             extras[2] = new Pair<>("rtype", Integer.toString(6));
             extras[3] = new Pair<>("scar", "true");
 
-            SignalGenerator counter = (SignalGenerator) head.target;
             // Reports the attempt count as it stands, before any later increment in t().
-            int retryCount = counter.retryCount.get();
+            int retryCount = generator.retryCount.get();
             extras[4] = new Pair<>("sgi_rn", Integer.toString(retryCount));
 
             xf0 log = generator.eventLogger;
             y4_2.v0(log, "sgs", extras);
-            ((SignalGenerator) head.target).initialized.set(true);
+            generator.initialized.set(true);
         }
     }
 
@@ -563,16 +557,14 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     public void recordQueryParams(String origin, Bundle params) {
-        SignalWrapper head = this;
-        MeasurementService service = (MeasurementService) head.target;
+        MeasurementService service = (MeasurementService) target;
         WorkScheduler scheduler = service.scheduler;
         MeasurementService.checkActive(scheduler);
         // The worker-thread check runs before anything is read. A restricted service stores
         // nothing.
         scheduler.checkOnWorkerThread();
 
-        MeasurementService svc = (MeasurementService) head.target;
-        if (!svc.isRestricted()) {
+        if (!service.isRestricted()) {
             String uri = "";
             // Empty params leave uri empty, so neither the stored params nor the timestamp change.
             if (!params.isEmpty()) {
@@ -599,16 +591,13 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
             boolean blank = TextUtils.isEmpty(uri);
             if (!blank) {
-                MeasurementService srv = (MeasurementService) head.target;
-                MeasurementPreferences prefs = srv.preferences;
+                MeasurementPreferences prefs = service.preferences;
                 MeasurementService.checkReady(prefs);
                 prefs.queryParams.set(uri);
 
-                MeasurementService outer = (MeasurementService) head.target;
-                MeasurementPreferences timestampPrefs = outer.preferences;
+                MeasurementPreferences timestampPrefs = service.preferences;
                 MeasurementService.checkReady(timestampPrefs);
-                MeasurementService src = (MeasurementService) head.target;
-                src.clock.getClass();
+                service.clock.getClass();
                 long now = System.currentTimeMillis();
                 // Written after the params. hasPendingEvents and shouldRefreshSignal read this
                 // timestamp.
