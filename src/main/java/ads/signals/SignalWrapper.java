@@ -85,8 +85,6 @@ import insets.InsetsSnapshot;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import layout.InsetAwareLayout;
 
@@ -623,8 +621,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
         Pair p5 = new Pair<>("scar", "true");
         extras[4] = p5;
 
-        SignalGenerator outer = (SignalGenerator) target;
-        int retryCount = outer.retryCount.get();
+        int retryCount = generator.retryCount.get();
         Pair p6 = new Pair<>("sgi_rn", Integer.toString(retryCount));
         extras[5] = p6;
 
@@ -638,22 +635,17 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
             return;
         }
 
-        AtomicBoolean ready = ((SignalGenerator) target).initialized;
-        boolean loaded = ready.get();
-        if (loaded) {
+        if (generator.initialized.get()) {
             return;
         }
 
-        SignalGenerator holder = (SignalGenerator) target;
-        AtomicInteger number = holder.retryCount;
         // The comparison uses the count before this failure. With a limit of 3, failures at counts
         // 0, 1 and 2 retry and the fourth stops. The counter keeps rising after that.
-        int current = number.getAndIncrement();
-        ii limitFlag = ni.J8;
-        Integer limit = (Integer) flags.store.read(limitFlag);
+        int current = generator.retryCount.getAndIncrement();
+        Integer limit = (Integer) flags.store.read(ni.J8);
         // Retries the webview initialization until the configured attempt limit is reached
         if (current < limit) {
-            ((SignalGenerator) target).initializeWebView();
+            generator.initializeWebView();
         }
     }
 
