@@ -1,9 +1,9 @@
 // Stand-in for Play services' error-dialog helper.
 package common;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ErrorDialogHolder {
-    public void handleConnectionFailure(ConnectionOutcome outcome) {
+    public void handleConnectionFailure(ConnectionResult outcome) {
     }
 }

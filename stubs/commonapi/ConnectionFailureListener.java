@@ -1,8 +1,8 @@
 // Stand-in for Play services' OnConnectionFailedListener.
 package commonapi;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionFailureListener {
-    void setListener(ConnectionOutcome outcome);
+    void setListener(ConnectionResult outcome);
 }

@@ -3,11 +3,11 @@ package measurement;
 
 import android.os.Bundle;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class EventRecorder {
     public Object service;
-    public final DefaultClock clock = new DefaultClock();
+    public final DefaultClock clock = (DefaultClock) DefaultClock.getInstance();
 
     public Object getClock() {
         return clock;

@@ -1,11 +1,11 @@
 // Stand-in for the measurement SDK's service: preferences, clock, config and worker.
 package measurement;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class MeasurementService {
     public final MeasurementPreferences preferences = new MeasurementPreferences();
-    public final DefaultClock clock = new DefaultClock();
+    public final DefaultClock clock = (DefaultClock) DefaultClock.getInstance();
     public final MeasurementConfig config = new MeasurementConfig();
     public final WorkScheduler scheduler = new WorkScheduler();
 

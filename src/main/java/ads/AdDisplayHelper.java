@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.x5_2;
 
-import f5.p_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Holds one preloaded interstitial. showAd shows it when one is ready and runs the next step once it
@@ -50,7 +50,7 @@ public final class AdDisplayHelper {
             }
 
             @Override
-            public final void j(p_2 error) {
+            public final void j(AdError error) {
                 next.execute();
                 load(owner);
             }

@@ -31,7 +31,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.ProgressCallback;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.c9_2;
@@ -61,7 +61,7 @@ import common.ErrorDialogHolder;
 
 import commonapi.ConnectionFailureListener;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 import di.AppContextHolder;
 import di.ContextProviderFactory;
@@ -407,7 +407,7 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     @Override
-    public void setListener(ConnectionOutcome listener) {
+    public void setListener(ConnectionResult listener) {
         ((ErrorDialogHolder) target).handleConnectionFailure(listener);
     }
 

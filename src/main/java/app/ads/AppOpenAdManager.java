@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.qe;
 
 import r4.g0_2;
@@ -73,7 +74,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             try {
                 qe ad = appOpenAd;
                 ad.getClass();
-                ad.a.O3(new q5.b_2(currentActivity), ad.b);
+                ad.a.O3(ObjectWrapper.wrap(currentActivity), ad.b);
             } catch (RemoteException remoteEx) {
                 // A failed remote show is only logged. The ad is kept and can be tried again on
                 // the next start.

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.measurement.x5_2;
 
-import f5.p_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for the app-open ad. It marks the ad as showing and, on dismissal, drops it
@@ -26,7 +26,7 @@ public final class FullScreenCallback extends x5_2 {
     }
 
     @Override
-    public final void j(p_2 error) {
+    public final void j(AdError error) {
     }
 
     @Override

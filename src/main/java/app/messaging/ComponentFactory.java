@@ -14,7 +14,7 @@ import q0.j_2;
  * Type 0 builds an SdkPlatformInfo from tag and a value read from the Context. Every other type
  * runs the wrapped component's factory inside a trace section.
  */
-public final class ComponentFactory implements g8.e_2 {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final int type;
     public final Object payload;
     public final String tag;

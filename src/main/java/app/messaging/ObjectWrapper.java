@@ -128,7 +128,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     }
 
     public ObjectWrapper(u0_2 source) {
-        m8.g_2.n(source);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
         this.delegate = source;
     }
 

@@ -1,12 +1,10 @@
 // Stand-in for Firebase's Component: its factory.
 package com.google.firebase.components;
 
-import g8.e_2;
-
 public class Component {
-    public final e_2 f;
+    public final ComponentFactory f;
 
-    public Component(e_2 factory) {
+    public Component(ComponentFactory factory) {
         this.f = factory;
     }
 }

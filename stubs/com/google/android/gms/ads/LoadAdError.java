@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends f5.p_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

@@ -11,8 +11,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.x5_2;
 
-import f5.p_2;
-import q5.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class qe extends AppOpenAd {
     public final Remote a = new Remote();
@@ -29,13 +30,13 @@ public class qe extends AppOpenAd {
 
     /** The remote ad that shows itself over the wrapped activity. */
     public static class Remote {
-        public void O3(b_2 activity, Callbacks callbacks) throws RemoteException {
+        public void O3(IObjectWrapper activity, Callbacks callbacks) throws RemoteException {
             x5_2 callback = callbacks.A;
             if (callback == null) {
                 return;
             }
-            if (activity.a == null) {
-                callback.j(new p_2(1, "The ad can only be shown from an activity."));
+            if (ObjectWrapper.unwrap(activity) == null) {
+                callback.j(new AdError(1, "The ad can only be shown from an activity."));
                 return;
             }
             callback.l();

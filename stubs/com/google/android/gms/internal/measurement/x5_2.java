@@ -6,7 +6,7 @@ import android.view.Window;
 
 import edgetoedge.SystemBarStyle;
 
-import f5.p_2;
+import com.google.android.gms.ads.AdError;
 
 public abstract class x5_2 {
     // Edge-to-edge: lays the window out behind the system bars with the given bar styles.
@@ -23,7 +23,7 @@ public abstract class x5_2 {
     }
 
     // Full-screen content failed to show.
-    public void j(p_2 error) {
+    public void j(AdError error) {
     }
 
     // Full-screen content shown.

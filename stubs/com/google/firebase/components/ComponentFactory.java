@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ComponentFactory.
-package g8;
+package com.google.firebase.components;
 
 import app.messaging.ComponentContainer;
 
-public interface e_2 {
+public interface ComponentFactory {
     Object c(ComponentContainer container);
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's AdError.
-package f5;
+package com.google.android.gms.ads;
 
-public class p_2 {
+public class AdError {
     public final int code;
     public final String message;
 
-    public p_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

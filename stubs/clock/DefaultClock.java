@@ -1,5 +1,0 @@
-// Stand-in for Play services' DefaultClock.
-package clock;
-
-public final class DefaultClock {
-}

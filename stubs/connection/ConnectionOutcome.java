@@ -1,5 +1,0 @@
-// Stand-in for Play services' ConnectionResult.
-package connection;
-
-public final class ConnectionOutcome {
-}
