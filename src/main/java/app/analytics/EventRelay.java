@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-import util.PermissionUtils;
+import util.EventNames;
 
 import constants.EventConstants;
 
 import v4.ApiCallAdapter;
 
-import holder.SensorHolder;
+import holder.WatchedEventsHolder;
 
-import logging.EventLogger;
+import logging.EventNameSet;
 
 /**
  * Forwards analytics events to one of two targets chosen by kind. The target's runtime type must
@@ -31,18 +31,18 @@ public final class EventRelay implements AppMeasurementSdk.OnEventListener {
     public final void onEvent(long timestamp, Bundle params, String origin, String name) {
         switch (this.kind) {
             case 0:
-                SensorHolder sensorHolder = (SensorHolder) this.target;
+                WatchedEventsHolder watchedEvents = (WatchedEventsHolder) this.target;
                 // Kind 0 forwards only names registered in eventNames and drops the rest silently.
-                if (sensorHolder.eventNames.contains(name)) {
+                if (watchedEvents.eventNames.contains(name)) {
                     Bundle eventBundle = new Bundle();
-                    EventLogger eventLogger = AnalyticsEvents.excludedEvents;
-                    String translatedName = PermissionUtils.translateEvent(name, EventConstants.prefix, EventConstants.suffix);
+                    EventNameSet excludedEvents = AnalyticsEvents.excludedEvents;
+                    String translatedName = EventNames.translateEvent(name, EventConstants.prefix, EventConstants.suffix);
                     // Falls back to the raw name when translation yields null.
                     if (translatedName == null) {
                         translatedName = name;
                     }
                     eventBundle.putString("events", translatedName);
-                    ((ApiCallAdapter) sensorHolder.adapter).send(2, eventBundle);
+                    ((ApiCallAdapter) watchedEvents.adapter).send(2, eventBundle);
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ import views.GoogleLayoutBinding
 
 import handlers.UpdateInfoHandler
 
-import listeners.SkinClickListener
+import listeners.HeadingLockOrNextListener
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ze
@@ -527,7 +527,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
 
         binding.errorbtn.setOnClickListener(MainClickListener(this, 2))
 
-        binding.relativeLayout.setOnClickListener(SkinClickListener(vals, 1, this))
+        binding.relativeLayout.setOnClickListener(HeadingLockOrNextListener(vals, 1, this))
 
 
         binding.textDegree.addTextChangedListener(HapticTickWatcher(this, vals))

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import listeners.SkinClickListener;
+import listeners.HeadingLockOrNextListener;
 
 import onboarding.OnboardCallbacks;
 import onboarding.PermissionCallbacks;
@@ -254,7 +254,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         ViewPager2 pager1 = getBinding().viewpager;
                         OnboardPageCallback pageCallback = new OnboardPageCallback(this, slides);
                         pager1.registerOnPageChangeCallback(pageCallback);
-                        getBinding().nextiv.setOnClickListener(new SkinClickListener(slides, 2, this));
+                        getBinding().nextiv.setOnClickListener(new HeadingLockOrNextListener(slides, 2, this));
                         return;
                       }
                     }

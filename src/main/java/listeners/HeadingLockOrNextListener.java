@@ -15,12 +15,12 @@ import java.util.List;
  * turn from it. kind 2 is the onboarding next button: it goes to the next slide, and from the last
  * one on to MainActivity.
  */
-public final class SkinClickListener implements View.OnClickListener {
+public final class HeadingLockOrNextListener implements View.OnClickListener {
     public final Object captured;
     public final int kind;
     public final Activity activity;
 
-    public SkinClickListener(Object captured, int kind, Activity activity) {
+    public HeadingLockOrNextListener(Object captured, int kind, Activity activity) {
         this.captured = captured;
         this.kind = kind;
         this.activity = activity;

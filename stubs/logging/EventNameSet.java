@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class EventLogger {
+public final class EventNameSet {
     private final Set<String> names;
 
-    public EventLogger(String... names) {
+    public EventNameSet(String... names) {
         this.names = new HashSet<>(Arrays.asList(names));
     }
 

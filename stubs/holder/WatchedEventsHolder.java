@@ -4,7 +4,7 @@ package holder;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class SensorHolder {
+public final class WatchedEventsHolder {
     public final Set<String> eventNames = new HashSet<>();
     public Object adapter;
 }
