@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.messaging.NullChecks;
+import app.messaging.CompletionStates;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
@@ -41,12 +41,12 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
   public void resumeCancellable(Object result) {
     // Resumes through the intercepted parent, whereas resumeDirect calls resumeWith on the parent
     // itself.
-    q0_2.r(IntrinsicsKt.intercepted(parentRef), NullChecks.toResult(result));
+    q0_2.r(IntrinsicsKt.intercepted(parentRef), CompletionStates.toResult(result));
   }
 
   @Override
   public void resumeDirect(Object result) {
-    parentRef.resumeWith(NullChecks.toResult(result));
+    parentRef.resumeWith(CompletionStates.toResult(result));
   }
 
   public ResumableContinuation(FrameContinuation parent, CoroutineContext context) {

@@ -4,7 +4,7 @@ package app.messaging;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
-public final class NullChecks {
+public final class CompletionStates {
     // A completion state as a result value: an exceptional completion becomes a failure.
     public static Object toResult(Object state) {
         return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
