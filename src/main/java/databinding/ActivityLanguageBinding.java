@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * layout stay null.
  */
 public final class ActivityLanguageBinding {
-    public final Object root;
-    public Object cancelPreview;
-    public Object compasspreviewimg;
-    public Object imageViewPreview;
-    public Object nativeAds;
-    public Object plusImgPreview;
-    public Object savePreview;
-    public Object backimg;
-    public Object donebtn;
-    public Object languageRec;
-    public Object selectedLanguageText;
+    public final ConstraintLayout root;
+    public RelativeLayout cancelPreview;
+    public ImageView compasspreviewimg;
+    public ImageView imageViewPreview;
+    public RelativeLayout nativeAds;
+    public ImageView plusImgPreview;
+    public RelativeLayout savePreview;
+    public ImageView backimg;
+    public TextView donebtn;
+    public RecyclerView languageRec;
+    public TextView selectedLanguageText;
 
     public ActivityLanguageBinding(ConstraintLayout root, RelativeLayout cancelPreview, RelativeLayout compassimgRela, ImageView compasspreviewimg, ImageView imageViewPreview, RelativeLayout nativeAds, ImageView plusImgPreview, RelativeLayout savePreview, int variant) {
         this.root = root;

@@ -1,7 +1,6 @@
 package ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import dortanex.compassios.compass.digitalcompass.Activity.LanguageActivity;
 import dortanex.compassios.compass.digitalcompass.R;
@@ -85,7 +84,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         // selectListener must be a LanguageActivity, or this cast throws.
         LanguageActivity languageActivity = (LanguageActivity) adapter.selectListener;
-        ((TextView) languageActivity.getBinding().selectedLanguageText).setText(languageActivity.languageTitles.get(position));
+        languageActivity.getBinding().selectedLanguageText.setText(languageActivity.languageTitles.get(position));
         LanguageAdapter languageSelectAdapter = languageActivity.languageAdapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(languageSelectAdapter);
         // Stored before the rebind so every row redraws against the new code and the old row turns

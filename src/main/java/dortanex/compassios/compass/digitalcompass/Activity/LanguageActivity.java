@@ -2,8 +2,6 @@ package dortanex.compassios.compass.digitalcompass.Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +38,7 @@ public final class LanguageActivity extends BaseLocaleActivity implements Langua
         super.onCreate(bundle);
         preferencesEditor = preferences.edit();
         View root = getLayoutInflater().inflate(R.layout.activity_language, null, false);
-        binding = new ActivityLanguageBinding((ConstraintLayout) root, (ImageView) root.findViewById(R.id.backimg), (TextView) root.findViewById(R.id.donebtn), (RecyclerView) root.findViewById(R.id.language_rec), (TextView) root.findViewById(R.id.selected_language_text));
+        binding = new ActivityLanguageBinding((ConstraintLayout) root, root.findViewById(R.id.backimg), root.findViewById(R.id.donebtn), root.findViewById(R.id.language_rec), root.findViewById(R.id.selected_language_text));
         setContentView(root);
 
         String[] codes = {"en", "hi", "vi", "ru", "pt", "es", "in", "zh", "ko", "ja", "fr", "it", "kk", "tr", "th", "de"};
@@ -61,14 +59,14 @@ public final class LanguageActivity extends BaseLocaleActivity implements Langua
         if (selectedLanguage.isEmpty()) {
             selectedLanguage = "en";
         }
-        ((TextView) binding.selectedLanguageText).setText(languageTitles.get(codeList.indexOf(selectedLanguage)));
+        binding.selectedLanguageText.setText(languageTitles.get(codeList.indexOf(selectedLanguage)));
 
         languageAdapter = new LanguageAdapter(this, flagList, languageTitles, codeList, selectedLanguage, this);
-        RecyclerView list = (RecyclerView) binding.languageRec;
+        RecyclerView list = binding.languageRec;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(languageAdapter);
 
-        ((TextView) binding.donebtn).setOnClickListener(new app.settings.actions.LanguageClickListener(this, 0));
-        ((ImageView) binding.backimg).setOnClickListener(new app.settings.actions.LanguageClickListener(this, 1));
+        binding.donebtn.setOnClickListener(new app.settings.actions.LanguageClickListener(this, 0));
+        binding.backimg.setOnClickListener(new app.settings.actions.LanguageClickListener(this, 1));
     }
 }

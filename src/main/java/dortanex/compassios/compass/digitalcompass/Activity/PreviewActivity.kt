@@ -79,10 +79,10 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
                 savePreview,
                 8
             )
-            setContentView(binding.root as ConstraintLayout)
+            setContentView(binding.root)
             AdState.maxAttempts
 
-            val nativeAd = binding.nativeAds as RelativeLayout
+            val nativeAd = binding.nativeAds
             NativeAds.loadNative(
                 this,
                 "small",
@@ -110,40 +110,40 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             // defaults.
             val skinIndex = intent.getIntExtra("posititon",0)
             if (skinIndex == 0) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compasspro)
-                (binding.plusImgPreview as ImageView).visibility = View.VISIBLE
-                (binding.imageViewPreview as ImageView).visibility = View.VISIBLE
+                binding.compasspreviewimg.setImageResource(R.drawable.compasspro)
+                binding.plusImgPreview.visibility = View.VISIBLE
+                binding.imageViewPreview.visibility = View.VISIBLE
 
             } else if (skinIndex == 1) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass1)
-                (binding.plusImgPreview as ImageView).visibility = View.GONE
-                (binding.imageViewPreview as ImageView).visibility = View.GONE
+                binding.compasspreviewimg.setImageResource(R.drawable.compass1)
+                binding.plusImgPreview.visibility = View.GONE
+                binding.imageViewPreview.visibility = View.GONE
             } else if (skinIndex == 2) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass3)
-                (binding.plusImgPreview as ImageView).visibility = View.GONE
-                (binding.imageViewPreview as ImageView).visibility = View.GONE
+                binding.compasspreviewimg.setImageResource(R.drawable.compass3)
+                binding.plusImgPreview.visibility = View.GONE
+                binding.imageViewPreview.visibility = View.GONE
 
             } else if (skinIndex == 3) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass5)
-                (binding.plusImgPreview as ImageView).visibility = View.GONE
-                (binding.imageViewPreview as ImageView).visibility = View.GONE
+                binding.compasspreviewimg.setImageResource(R.drawable.compass5)
+                binding.plusImgPreview.visibility = View.GONE
+                binding.imageViewPreview.visibility = View.GONE
 
             } else if (skinIndex == 4) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.compass6)
-                (binding.plusImgPreview as ImageView).visibility = View.GONE
-                (binding.imageViewPreview as ImageView).visibility = View.GONE
+                binding.compasspreviewimg.setImageResource(R.drawable.compass6)
+                binding.plusImgPreview.visibility = View.GONE
+                binding.imageViewPreview.visibility = View.GONE
 
             } else if (skinIndex == 5) {
-                (binding.compasspreviewimg as ImageView).setImageResource(R.drawable.comptimes)
-                (binding.plusImgPreview as ImageView).visibility = View.GONE
-                (binding.imageViewPreview as ImageView).visibility = View.GONE
+                binding.compasspreviewimg.setImageResource(R.drawable.comptimes)
+                binding.plusImgPreview.visibility = View.GONE
+                binding.imageViewPreview.visibility = View.GONE
 
             }
 
-            (binding.cancelPreview as RelativeLayout).setOnClickListener {
+            binding.cancelPreview.setOnClickListener {
                 finish()
             }
-            (binding.savePreview as RelativeLayout).setOnClickListener(SkinClickListener(this, skinIndex, 0))
+            binding.savePreview.setOnClickListener(SkinClickListener(this, skinIndex, 0))
 
         }
 
@@ -199,7 +199,7 @@ class PreviewActivity : BaseLocaleActivity(), SensorEventListener {
             // Keeps the final angle after the animation ends; otherwise the image snaps back to 0
             // between events.
             rotation.fillAfter = true
-            (binding.compasspreviewimg as ImageView).startAnimation(rotation)
+            binding.compasspreviewimg.startAnimation(rotation)
             // The next animation starts from this target angle, even if this one is cut short.
             currentAzimuth = direction
         }
