@@ -1,8 +1,10 @@
 package dialogs;
 
+import android.app.Dialog;
+
 /**
  * Holds the "no compass sensor" dialog shared by MainActivity and DismissDialogListener.
  */
 public final class ErrorDialogState {
-    public Object dialog;
+    public Dialog dialog;
 }

@@ -460,22 +460,22 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             val errorDialogState = ErrorDialogState()
             errorDialogState.dialog = Dialog(this)
 
-            (errorDialogState.dialog as Dialog).requestWindowFeature(Window.FEATURE_NO_TITLE)
-            (errorDialogState.dialog as Dialog).setContentView(R.layout.compasserror_layout)
-            (errorDialogState.dialog as Dialog).window!!
+            errorDialogState.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            errorDialogState.dialog.setContentView(R.layout.compasserror_layout)
+            errorDialogState.dialog.window!!
                 .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            (errorDialogState.dialog as Dialog).window!!
+            errorDialogState.dialog.window!!
                 .setLayout(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-            (errorDialogState.dialog as Dialog).window!!.attributes.windowAnimations =
+            errorDialogState.dialog.window!!.attributes.windowAnimations =
                 R.style.animation
-            (errorDialogState.dialog as Dialog).setCancelable(false)
+            errorDialogState.dialog.setCancelable(false)
 
 
-            val btnNo = (errorDialogState.dialog as Dialog).findViewById<TextView>(R.id.no_text)
-            val btnYes = (errorDialogState.dialog as Dialog).findViewById<TextView>(R.id.sure_text)
+            val btnNo = errorDialogState.dialog.findViewById<TextView>(R.id.no_text)
+            val btnYes = errorDialogState.dialog.findViewById<TextView>(R.id.sure_text)
 
             val listenerNo = DismissDialogListener(0, errorDialogState)
             btnNo!!.setOnClickListener(listenerNo)
@@ -483,7 +483,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
             val listenerYes = DismissDialogListener(1, errorDialogState)
             btnYes!!.setOnClickListener(listenerYes)
 
-            (errorDialogState.dialog as Dialog).show()
+            errorDialogState.dialog.show()
         }
 
 
