@@ -17,7 +17,7 @@ public final class FragmentsAdapter extends androidx.viewpager2.adapter.Fragment
     public FragmentsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragmentList) {
         super(fragmentManager, lifecycle);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmnetList");
         this.fragments = fragmentList;
     }
 

@@ -31,11 +31,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public LanguageAdapter(Context context, ArrayList flagIds, ArrayList languages, ArrayList languageCodes, String selectedLanguage, LanguageSelectListener selectListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagIds, "flagIds");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCodes, "languageCodes");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "selectListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagIds, "Drawablelist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "Languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCodes, "Languagescode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLanguage, "Selectedlanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "Selectlan");
 
         this.context = context;
         this.drawables = flagIds;
