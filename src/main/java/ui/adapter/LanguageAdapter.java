@@ -12,14 +12,14 @@ import dortanex.compassios.compass.digitalcompass.R;
 import java.util.ArrayList;
 
 /**
- * drawables, languages and languageCodes are parallel lists in the same order. The count comes
+ * flagIds, languages and languageCodes are parallel lists in the same order. The count comes
  * from languages, so the other two must be at least as long.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
-    public final ArrayList drawables;
+    public final ArrayList flagIds;
 
     public final ArrayList languages;
 
@@ -38,7 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "Selectlan");
 
         this.context = context;
-        this.drawables = flagIds;
+        this.flagIds = flagIds;
         this.languages = languages;
         this.languageCodes = languageCodes;
         this.selectedLanguage = selectedLanguage;
@@ -58,7 +58,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        Object drawableId = this.drawables.get(position);
+        Object drawableId = this.flagIds.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableId, "get(...)");
         languageViewHolder.flagImage.setImageResource(((Number) drawableId).intValue());
         languageViewHolder.languageText.setText((CharSequence) this.languages.get(position));
