@@ -112,7 +112,7 @@ public final class JsonObjectEncoder implements ObjectEncoderContext, ValueEncod
     }
 
     /**
-     * Writes exactly one JSON value for obj and returns this so calls can be chained.
+     * Writes exactly one JSON value for value and returns this so calls can be chained.
      */
     public final JsonObjectEncoder encodeValue(Object value) throws IOException {
         JsonWriter jsonWriter = this.writer;

@@ -31,7 +31,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public static final FieldDescriptor valueField;
     public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder(1);
     /**
-     * One context is reused for every scalar encoder call; encodeValue resets its fields before
+     * One context is reused for every value encoder call; encodeValue resets its fields before
      * each use.
      */
     public final ValueEncoderContext context = new ValueEncoderContext(this);
@@ -44,7 +44,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public OutputStream out;
 
     static {
-        // Specs for the key and value of a map entry, built once at class load.
+        // Descriptors for the key and value of a map entry, built once at class load.
         FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
         ls0 keyTag = ls0.i();
         keyTag.B = 1;
@@ -132,8 +132,8 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
                 writeVarint32(byteArray.length);
                 this.out.write(byteArray);
             } else {
-                // Lookup is by exact class, so a subclass matches no entry. Message encoders are
-                // tried before scalar encoders.
+                // Lookup is by exact class, so a subclass matches no entry. Object encoders are
+                // tried before value encoders.
                 ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
                 if (objectEncoder != null) {
                     encodeNestedObject(objectEncoder, field, obj, skipDefault);

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Lets a scalar encoder write exactly one value for currentField. ProtobufDataEncoder resets
+ * Lets a value encoder write exactly one value for currentField. ProtobufDataEncoder resets
  * valueEncoded before each call, and a second add throws.
  */
 public final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {

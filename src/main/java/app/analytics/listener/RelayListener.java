@@ -3,7 +3,8 @@ package app.analytics.listener;
 import com.google.firebase.inject.Provider;
 
 /**
- * Receiver for relayed events, each delivered through one dispatch call.
+ * Called through dispatch with the Provider once its deferred value is there (at once if it
+ * already is).
  */
 public interface RelayListener {
     void dispatch(Provider provider);

@@ -53,7 +53,8 @@ public final class CompassSkinsActivity extends AppCompatActivity implements Ski
   }
 
   /**
-   * binding is assigned only in onCreate. Any earlier access fails through throwUninitialized.
+   * binding is assigned only in onCreate. Any earlier access fails through
+   * Intrinsics.throwUninitializedPropertyAccessException.
    */
   public final ActivityCompassSkinsBinding getBinding() {
     ActivityCompassSkinsBinding b = binding;

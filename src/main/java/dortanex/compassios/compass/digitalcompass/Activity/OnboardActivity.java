@@ -83,7 +83,8 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
   }
 
   /**
-   * binding is assigned only in onCreate. Any earlier access fails through throwUninitialized.
+   * binding is assigned only in onCreate. Any earlier access fails through
+   * Intrinsics.throwUninitializedPropertyAccessException.
    */
   public final OnboardBinding getBinding() {
     OnboardBinding b = binding;
