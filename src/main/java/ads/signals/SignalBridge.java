@@ -28,9 +28,9 @@ public final class SignalBridge implements BreadcrumbSource, AnalyticsEventLogge
     }
 
     @Override
-    public void dispatch(Provider locationClient) {
+    public void dispatch(Provider provider) {
         SignalState current = state;
-        AnalyticsConnector source = (AnalyticsConnector) locationClient.get();
+        AnalyticsConnector source = (AnalyticsConnector) provider.get();
         CrashlyticsOriginAnalyticsEventLogger originLogger = new CrashlyticsOriginAnalyticsEventLogger(source);
         ApiCallAdapter adapter = new ApiCallAdapter(29, null);
         AnalyticsConnectorImpl registry = (AnalyticsConnectorImpl) source;

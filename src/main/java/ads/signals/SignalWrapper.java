@@ -407,8 +407,8 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     @Override
-    public void setListener(ConnectionResult listener) {
-        ((ErrorDialogHolder) target).handleConnectionFailure(listener);
+    public void setListener(ConnectionResult result) {
+        ((ErrorDialogHolder) target).handleConnectionFailure(result);
     }
 
     @Override
@@ -527,10 +527,10 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
     }
 
     @Override
-    public void register(BreadcrumbHandler proxyTarget) {
+    public void register(BreadcrumbHandler handler) {
         // Replaces any earlier target. This is why SignalBridge's replay leaves only the last
         // queued target in place.
-        target = proxyTarget;
+        target = handler;
     }
 
     @Override
