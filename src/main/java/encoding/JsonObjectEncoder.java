@@ -212,9 +212,9 @@ public final class JsonObjectEncoder implements ObjectEncoderContext, ValueEncod
             jsonWriter.endObject();
             return this;
         }
-        Encoder typeEncoder = (com.google.firebase.encoders.ValueEncoder) this.valueEncoders.get(value.getClass());
-        if (typeEncoder != null) {
-            typeEncoder.encode(value, this);
+        Encoder valueEncoder = (com.google.firebase.encoders.ValueEncoder) this.valueEncoders.get(value.getClass());
+        if (valueEncoder != null) {
+            valueEncoder.encode(value, this);
             return this;
         }
         // Enums that implement ProtoEnum are written as their number. All other enums are written

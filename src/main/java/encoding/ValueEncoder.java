@@ -16,13 +16,13 @@ public final class ValueEncoder implements com.google.firebase.encoders.ValueEnc
     }
 
     @Override
-    public final void encode(Object value, Object writer) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         switch (this.type) {
             case 0:
-                ((ValueEncoderContext) writer).addString((String) value);
+                ((ValueEncoderContext) context).addString((String) value);
                 return;
             default:
-                ((ValueEncoderContext) writer).addBoolean(((Boolean) value).booleanValue());
+                ((ValueEncoderContext) context).addBoolean(((Boolean) value).booleanValue());
                 return;
         }
     }

@@ -55,11 +55,11 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         valueField = FieldSpecs.build(valueTag, valueBuilder);
     }
 
-    public ProtobufDataEncoder(ByteArrayOutputStream outputStream, Map objectEncoderMap, Map valueEncoderMap, ObjectEncoder defaultEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream outputStream, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.out = outputStream;
-        this.objectEncoders = objectEncoderMap;
-        this.valueEncoders = valueEncoderMap;
-        this.fallbackEncoder = defaultEncoder;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
     /**
