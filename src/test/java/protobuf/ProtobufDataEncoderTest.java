@@ -37,8 +37,8 @@ public class ProtobufDataEncoderTest {
 
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final HashMap objects = new HashMap();
-    private final HashMap scalars = new HashMap();
-    private final ProtobufDataEncoder encoder = new ProtobufDataEncoder(out, objects, scalars, new MapEntryEncoder(0));
+    private final HashMap valueEncoders = new HashMap();
+    private final ProtobufDataEncoder encoder = new ProtobufDataEncoder(out, objects, valueEncoders, new MapEntryEncoder(0));
 
     private static FieldDescriptor f(int tag, ProtobufField.IntEncoding encoding) {
         return new FieldDescriptor("f" + tag, Collections.singletonMap(ProtobufField.class, new ProtobufFieldImpl(tag, encoding)));
@@ -80,7 +80,7 @@ public class ProtobufDataEncoderTest {
     }
 
     @Test
-    public void nestedMessagesScalarEncodersAndFallback() throws IOException {
+    public void nestedMessagesValueEncodersAndFallback() throws IOException {
         FieldDescriptor field = f(4, ProtobufField.IntEncoding.DEFAULT);
         ObjectEncoder locale = (obj, ctx) -> ((ProtobufDataEncoder) ctx).add(f(1, ProtobufField.IntEncoding.DEFAULT), ((Locale) obj).getLanguage());
         objects.put(Locale.class, locale);
@@ -90,7 +90,7 @@ public class ProtobufDataEncoderTest {
         assertBytes(0x22, 0);
 
         ValueEncoder twice = (obj, ctx) -> ((com.google.firebase.encoders.ValueEncoderContext) ctx).addString("id").addBoolean(true);
-        scalars.put(UUID.class, twice);
+        valueEncoders.put(UUID.class, twice);
         assertThrows(EncodingException.class, () -> encoder.add(field, new UUID(1, 2)));
         assertBytes(0x22, 2, 'i', 'd');
 

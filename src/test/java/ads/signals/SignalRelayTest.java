@@ -32,9 +32,9 @@ public class SignalRelayTest {
 
     @Test
     public void analyticsArrivalReplaysLastQueuedTargetAndRelaysEventsAsJson() throws Exception {
-        OptionalProvider registry = new OptionalProvider();
-        SignalState state = new SignalState(registry);
-        SignalBridge bridge = (SignalBridge) registry.listeners.get(0);
+        OptionalProvider provider = new OptionalProvider();
+        SignalState state = new SignalState(provider);
+        SignalBridge bridge = (SignalBridge) provider.listeners.get(0);
         BreadcrumbHandler first = target();
         BreadcrumbHandler last = target();
         bridge.register(first);
@@ -42,7 +42,7 @@ public class SignalRelayTest {
         bridge.restoreState(new Bundle());
 
         AnalyticsConnectorImpl analytics = new AnalyticsConnectorImpl();
-        registry.provide(analytics);
+        provider.provide(analytics);
         SignalWrapper receiver = (SignalWrapper) state.listener;
         assertSame(last, receiver.target);
 
