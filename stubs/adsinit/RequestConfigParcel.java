@@ -4,6 +4,6 @@ package adsinit;
 import com.google.android.gms.ads.RequestConfiguration;
 
 public class RequestConfigParcel {
-    public RequestConfigParcel(RequestConfiguration settings) {
+    public RequestConfigParcel(RequestConfiguration configuration) {
     }
 }

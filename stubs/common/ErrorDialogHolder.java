@@ -4,6 +4,6 @@ package common;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ErrorDialogHolder {
-    public void handleConnectionFailure(ConnectionResult outcome) {
+    public void handleConnectionFailure(ConnectionResult result) {
     }
 }

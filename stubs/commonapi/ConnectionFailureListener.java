@@ -4,5 +4,5 @@ package commonapi;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionFailureListener {
-    void setListener(ConnectionResult outcome);
+    void setListener(ConnectionResult result);
 }

@@ -4,18 +4,18 @@ package proxy;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 public final class ProxyEvent implements Runnable {
-    private final CrashlyticsController logger;
+    private final CrashlyticsController controller;
     private final long offset;
     private final String message;
 
-    public ProxyEvent(CrashlyticsController logger, long offset, String message) {
-        this.logger = logger;
+    public ProxyEvent(CrashlyticsController controller, long offset, String message) {
+        this.controller = controller;
         this.offset = offset;
         this.message = message;
     }
 
     @Override
     public void run() {
-        logger.writeToLog(offset, message);
+        controller.writeToLog(offset, message);
     }
 }

@@ -12,8 +12,8 @@ import fusedlocation.LocationUpdateCall;
 public final class ApiCallAdapter {
     public Object value;
     public Object arg;
-    public Object signalReceiver;
-    public Object timedReceiver;
+    public Object eventReceiver;
+    public Object blockingReceiver;
 
     public ApiCallAdapter(Object value) {
         this.value = value;
@@ -38,7 +38,7 @@ public final class ApiCallAdapter {
         ((LocationUpdateCall) value).request((LocationRequest) arg, source);
     }
 
-    /** Connector message: a named event goes to the timed receiver for origin "clx", else to the signal receiver. */
+    /** Connector message: a named event goes to the blocking receiver for origin "clx", else to the event receiver. */
     public void send(int id, Bundle extras) {
         String name = extras.getString("name");
         if (name == null) {
@@ -46,7 +46,7 @@ public final class ApiCallAdapter {
         }
         Bundle params = extras.getBundle("params");
         params = params == null ? new Bundle() : params;
-        Object receiver = "clx".equals(params.getString("_o")) ? timedReceiver : signalReceiver;
+        Object receiver = "clx".equals(params.getString("_o")) ? blockingReceiver : eventReceiver;
         if (receiver != null) {
             ((AnalyticsEventReceiver) receiver).logEvent(name, params);
         }

@@ -50,8 +50,8 @@ public final class SignalBridge implements BreadcrumbSource, AnalyticsEventLogge
                 while (iterator.hasNext()) {
                     receiver.target = (BreadcrumbHandler) iterator.next();
                 }
-                adapter.signalReceiver = receiver;
-                adapter.timedReceiver = timed;
+                adapter.eventReceiver = receiver;
+                adapter.blockingReceiver = timed;
                 current.listener = receiver;
                 current.scheduler = timed;
             }

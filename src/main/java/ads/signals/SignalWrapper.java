@@ -360,19 +360,19 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
             try {
                 String json = buildEventJson(eventName, params);
                 String payload = "$A$:" + json;
-                CrashlyticsCore record = ((BreadcrumbHandler) target).record;
-                record.getClass();
+                CrashlyticsCore core = ((BreadcrumbHandler) target).core;
+                core.getClass();
                 long now = System.currentTimeMillis();
-                // The time is relative to the record's start: started at 5000 and logged at 7500
+                // The time is relative to the core's start: started at 5000 and logged at 7500
                 // gives 2500.
-                now -= record.startTime;
+                now -= core.startTime;
 
-                CrashlyticsController logger = record.logger;
-                logger.getClass();
-                // Writing is left to logger.worker through a ProxyEvent that carries the offset
+                CrashlyticsController controller = core.controller;
+                controller.getClass();
+                // Writing is left to controller.worker through a ProxyEvent that carries the offset
                 // and the "$A$:"-prefixed JSON.
-                ProxyEvent task = new ProxyEvent(logger, now, payload);
-                logger.worker.submit(task);
+                ProxyEvent task = new ProxyEvent(controller, now, payload);
+                controller.worker.submit(task);
             } catch (JSONException ignored) {
             }
         }

@@ -26,8 +26,8 @@ public class SignalRelayTest {
     }
 
     private static List<String> log(BreadcrumbHandler target) throws Exception {
-        target.record.logger.worker.submit(() -> { }).get();
-        return target.record.logger.log;
+        target.core.controller.worker.submit(() -> { }).get();
+        return target.core.controller.log;
     }
 
     @Test

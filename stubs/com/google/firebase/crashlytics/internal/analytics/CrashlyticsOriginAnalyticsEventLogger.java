@@ -7,14 +7,14 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 public final class CrashlyticsOriginAnalyticsEventLogger implements AnalyticsEventLogger {
-    private final AnalyticsConnector source;
+    private final AnalyticsConnector connector;
 
-    public CrashlyticsOriginAnalyticsEventLogger(AnalyticsConnector source) {
-        this.source = source;
+    public CrashlyticsOriginAnalyticsEventLogger(AnalyticsConnector connector) {
+        this.connector = connector;
     }
 
     @Override
     public void restoreState(Bundle params) {
-        ((AnalyticsConnectorImpl) source).logEvent("clx", "_ae", params);
+        ((AnalyticsConnectorImpl) connector).logEvent("clx", "_ae", params);
     }
 }

@@ -4,9 +4,9 @@ package com.google.firebase.crashlytics.internal.breadcrumbs;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public class BreadcrumbHandler {
-    public final CrashlyticsCore record;
+    public final CrashlyticsCore core;
 
-    public BreadcrumbHandler(CrashlyticsCore record) {
-        this.record = record;
+    public BreadcrumbHandler(CrashlyticsCore core) {
+        this.core = core;
     }
 }

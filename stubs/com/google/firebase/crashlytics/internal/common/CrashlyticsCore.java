@@ -3,10 +3,10 @@ package com.google.firebase.crashlytics.internal.common;
 
 public class CrashlyticsCore {
     public final long startTime;
-    public final CrashlyticsController logger;
+    public final CrashlyticsController controller;
 
-    public CrashlyticsCore(long startTime, CrashlyticsController logger) {
+    public CrashlyticsCore(long startTime, CrashlyticsController controller) {
         this.startTime = startTime;
-        this.logger = logger;
+        this.controller = controller;
     }
 }
