@@ -71,8 +71,8 @@ public final class SignalBridge implements BreadcrumbSource, AnalyticsEventLogge
     }
 
     @Override
-    public void restoreState(Bundle state) {
+    public void logEvent(Bundle params) {
         // Goes to UnavailableAnalyticsEventLogger until dispatch installs the BlockingAnalyticsEventLogger.
-        this.state.scheduler.restoreState(state);
+        this.state.scheduler.logEvent(params);
     }
 }

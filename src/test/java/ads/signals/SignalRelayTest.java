@@ -39,7 +39,7 @@ public class SignalRelayTest {
         BreadcrumbHandler last = target();
         bridge.register(first);
         bridge.register(last);
-        bridge.restoreState(new Bundle());
+        bridge.logEvent(new Bundle());
 
         AnalyticsConnectorImpl analytics = new AnalyticsConnectorImpl();
         provider.provide(analytics);
@@ -66,7 +66,7 @@ public class SignalRelayTest {
         assertTrue(log(first).isEmpty());
 
         long start = System.nanoTime();
-        bridge.restoreState(new Bundle());
+        bridge.logEvent(new Bundle());
         assertTrue(System.nanoTime() - start < 400_000_000L);
         BreadcrumbHandler later = target();
         bridge.register(later);

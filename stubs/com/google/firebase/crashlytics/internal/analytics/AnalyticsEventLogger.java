@@ -4,5 +4,5 @@ package com.google.firebase.crashlytics.internal.analytics;
 import android.os.Bundle;
 
 public interface AnalyticsEventLogger {
-    void restoreState(Bundle params);
+    void logEvent(Bundle params);
 }

@@ -18,10 +18,10 @@ public final class BlockingAnalyticsEventLogger implements AnalyticsEventLogger,
     }
 
     @Override
-    public void restoreState(Bundle params) {
+    public void logEvent(Bundle params) {
         synchronized (lock) {
             latch = new CountDownLatch(1);
-            logger.restoreState(params);
+            logger.logEvent(params);
             try {
                 latch.await(500, unit);
             } catch (InterruptedException e) {

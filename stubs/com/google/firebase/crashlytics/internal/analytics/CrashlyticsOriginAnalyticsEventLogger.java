@@ -14,7 +14,7 @@ public final class CrashlyticsOriginAnalyticsEventLogger implements AnalyticsEve
     }
 
     @Override
-    public void restoreState(Bundle params) {
+    public void logEvent(Bundle params) {
         ((AnalyticsConnectorImpl) connector).logEvent("clx", "_ae", params);
     }
 }

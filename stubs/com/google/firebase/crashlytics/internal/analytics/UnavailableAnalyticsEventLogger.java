@@ -8,6 +8,6 @@ public final class UnavailableAnalyticsEventLogger implements AnalyticsEventLogg
     }
 
     @Override
-    public void restoreState(Bundle params) {
+    public void logEvent(Bundle params) {
     }
 }
