@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import db.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 import dortanex.compassios.compass.digitalcompass.R;
 

@@ -22,8 +22,6 @@ import listeners.FinishClickListener;
 
 import databinding.ActivityCompassSkinsBinding;
 
-import db.ViewBindingUtils;
-
 import dortanex.compassios.compass.digitalcompass.MyApplication;
 
 import java.util.ArrayList;
@@ -35,6 +33,7 @@ import ui.adapter.CompassAdapter;
 import ui.adapter.SkinSelectListener;
 
 import views.GoogleLayoutBinding;
+import views.ViewBindingUtils;
 
 /**
  * Shows the compass skins as a list with the stored choice preselected, plus a banner area.

@@ -41,6 +41,7 @@ import loaders.NativeAds
 import api.ElevationApi
 
 import views.GoogleLayoutBinding
+import views.ViewBindingUtils
 
 import handlers.UpdateInfoHandler
 
@@ -62,7 +63,6 @@ import androidx.core.content.ContextCompat
 import app.json.JsonConverterFactory
 
 import databinding.MainBinding
-import db.ViewBindingUtils
 
 import dialogs.ErrorDialogState
 

@@ -27,8 +27,6 @@ import com.google.android.gms.internal.measurement.x5_2;
 
 import androidx.core.content.ContextCompat;
 
-import db.ViewBindingUtils;
-
 import edgetoedge.BarStyleDefaults;
 import edgetoedge.EdgeToEdgeApi26;
 import edgetoedge.EdgeToEdgeApi28;
@@ -66,6 +64,7 @@ import ui.adapter.FragmentsAdapter;
 import viewcompat.ViewCompat;
 
 import views.GoogleLayoutBinding;
+import views.ViewBindingUtils;
 
 /**
  * Onboarding screen: a pager of two slides, or three on API 33 and later, with page dots, a next

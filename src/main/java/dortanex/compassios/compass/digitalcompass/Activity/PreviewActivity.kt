@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.ads.AdState
 
-import db.ViewBindingUtils
+import views.ViewBindingUtils
 
 import dortanex.compassios.compass.digitalcompass.R
 
