@@ -11,12 +11,12 @@ import android.widget.ImageView;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallException;
 import com.karumi.dexter.Dexter;
 
 import ads.AdDisplayHelper;
 import app.ads.AdState;
 import databinding.MainBinding;
-import errors.ApiException;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import playcore.PlayCoreLogger;
@@ -97,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ReviewClient reviewClient = updateManager.client;
                 ReviewService reviewService = reviewClient.service;
                 // With no bound service, onError(-9) is logged only when PlayCore error logging
-                // is enabled. The call then fails with ApiException(-9).
+                // is enabled. The call then fails with InstallException(-9).
                 if (reviewService == null) {
                     Object[] logArgs = {-9};
                     boolean loggable = Log.isLoggable("PlayCore", Log.ERROR);
@@ -107,7 +107,7 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         logger.getClass();
                     }
-                    Preconditions.fail(new ApiException(-9));
+                    Preconditions.fail(new InstallException(-9));
                 } else {
                     Object[] logArgs2 = {packageName};
                     PlayCoreLogger logger2 = ReviewClient.logger;
