@@ -19,11 +19,11 @@ import app.ads.AdState;
 import databinding.MainBinding;
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import playcore.AppUpdateClient;
+import playcore.AppUpdateRequest;
 import playcore.PlayCoreLogger;
 import playcore.ReviewService;
 import preconditions.Preconditions;
-import review.ReviewClient;
-import review.ReviewTask;
 
 /**
  * kind selects the action: 0 requests permissions through Dexter, 1 animates the settings button
@@ -94,14 +94,14 @@ public final class MainClickListener implements View.OnClickListener {
                 AppUpdateManager updateManager = activity.updateManager;
                 Intrinsics.checkNotNull(updateManager);
                 String packageName = updateManager.context.getPackageName();
-                ReviewClient reviewClient = updateManager.client;
-                ReviewService reviewService = reviewClient.service;
+                AppUpdateClient updateClient = updateManager.client;
+                ReviewService reviewService = updateClient.service;
                 // With no bound service, onError(-9) is logged only when PlayCore error logging
                 // is enabled. The call then fails with InstallException(-9).
                 if (reviewService == null) {
                     Object[] logArgs = {-9};
                     boolean loggable = Log.isLoggable("PlayCore", Log.ERROR);
-                    PlayCoreLogger logger = ReviewClient.logger;
+                    PlayCoreLogger logger = AppUpdateClient.logger;
                     if (loggable) {
                         PlayCoreLogger.logError(logger.tag, "onError(%d)", logArgs);
                     } else {
@@ -110,12 +110,12 @@ public final class MainClickListener implements View.OnClickListener {
                     Preconditions.fail(new InstallException(-9));
                 } else {
                     Object[] logArgs2 = {packageName};
-                    PlayCoreLogger logger2 = ReviewClient.logger;
+                    PlayCoreLogger logger2 = AppUpdateClient.logger;
                     logger2.logDebug("completeUpdate(%s)", logArgs2);
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     // The request is posted to the service's handler instead of running on the
                     // click thread.
-                    reviewService.getHandler().post(new ReviewTask(reviewService, taskCompletionSource, taskCompletionSource, new ReviewTask(reviewClient, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
+                    reviewService.getHandler().post(new AppUpdateRequest(reviewService, taskCompletionSource, taskCompletionSource, new AppUpdateRequest(updateClient, taskCompletionSource, taskCompletionSource, packageName, 1), 2));
                 }
                 break;
         }

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import playcore.AppUpdateClient;
 import playcore.ReviewService;
-import review.ReviewClient;
 
 public class AppUpdateManager {
     public final Context context;
-    public final ReviewClient client = new ReviewClient();
+    public final AppUpdateClient client = new AppUpdateClient();
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
     public AppUpdateManager(Context context) {
