@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import support.FieldSpecs;
+import support.ProtobufDescriptors;
 
 /**
  * Writes objects in protobuf wire format to out. Each field starts with a key of (field number <<
@@ -48,11 +48,11 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
         ls0 keyTag = ls0.i();
         keyTag.B = 1;
-        keyField = FieldSpecs.build(keyTag, keyBuilder);
+        keyField = ProtobufDescriptors.build(keyTag, keyBuilder);
         FieldDescriptor.Builder valueBuilder = FieldDescriptor.builder("value");
         ls0 valueTag = ls0.i();
         valueTag.B = 2;
-        valueField = FieldSpecs.build(valueTag, valueBuilder);
+        valueField = ProtobufDescriptors.build(valueTag, valueBuilder);
     }
 
     public ProtobufDataEncoder(ByteArrayOutputStream outputStream, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
