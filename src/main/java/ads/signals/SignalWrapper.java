@@ -102,7 +102,7 @@ import org.json.JSONObject;
 
 import pager.PagerAccessibility;
 
-import proxy.ProxyEvent;
+import proxy.LogWriteTask;
 
 import r4.g0_2;
 
@@ -369,9 +369,9 @@ public class SignalWrapper implements b1_2, s0_2, ActivityResultCallback<Object>
 
                 CrashlyticsController controller = core.controller;
                 controller.getClass();
-                // Writing is left to controller.worker through a ProxyEvent that carries the offset
+                // Writing is left to controller.worker through a LogWriteTask that carries the offset
                 // and the "$A$:"-prefixed JSON.
-                ProxyEvent task = new ProxyEvent(controller, now, payload);
+                LogWriteTask task = new LogWriteTask(controller, now, payload);
                 controller.worker.submit(task);
             } catch (JSONException ignored) {
             }

@@ -3,12 +3,12 @@ package proxy;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-public final class ProxyEvent implements Runnable {
+public final class LogWriteTask implements Runnable {
     private final CrashlyticsController controller;
     private final long offset;
     private final String message;
 
-    public ProxyEvent(CrashlyticsController controller, long offset, String message) {
+    public LogWriteTask(CrashlyticsController controller, long offset, String message) {
         this.controller = controller;
         this.offset = offset;
         this.message = message;
