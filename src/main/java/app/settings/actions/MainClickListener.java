@@ -10,6 +10,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.karumi.dexter.Dexter;
@@ -23,7 +24,6 @@ import playcore.AppUpdateClient;
 import playcore.AppUpdateRequest;
 import playcore.PlayCoreLogger;
 import playcore.ReviewService;
-import preconditions.Preconditions;
 
 /**
  * kind selects the action: 0 requests permissions through Dexter, 1 animates the settings button
@@ -107,7 +107,7 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         logger.getClass();
                     }
-                    Preconditions.fail(new InstallException(-9));
+                    Tasks.forException(new InstallException(-9));
                 } else {
                     Object[] logArgs2 = {packageName};
                     PlayCoreLogger logger2 = AppUpdateClient.logger;

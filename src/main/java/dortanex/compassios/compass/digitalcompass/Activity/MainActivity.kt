@@ -53,6 +53,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewException
@@ -348,7 +349,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
                             arrayOfNulls<Any>(0)
                         )
                     }
-                    taskCompletionResult = GmsUtils.forException(ReviewException())
+                    taskCompletionResult = Tasks.forException(ReviewException())
                 } else {
                     val taskCompletionSource = TaskCompletionSource<Any?>()
                     val reviewServiceConnection = manager2.connection
