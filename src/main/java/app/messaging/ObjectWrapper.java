@@ -19,11 +19,13 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.x1_2;
+import androidx.arch.core.util.Function;
 import androidx.recyclerview.widget.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b6.u0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.ga0;
 import com.google.android.gms.internal.ads.ii;
@@ -78,7 +80,7 @@ import z6.g0_2;
  * expects. Calling a method on an instance built around a different delegate throws
  * ClassCastException.
  */
-public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.arch.core.util.Function, ActivityResultCallback<Object>, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
+public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, Function, ActivityResultCallback<Object>, u_2, k71, j5.d_2, f6.e_2, f6.d_2, f6.b_2, g0_2, e7.a_2, n_2, k8.a_2, yb.e_2 {
     public static volatile ObjectWrapper instance;
     public Object delegate;
 
@@ -128,7 +130,7 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, androidx.ar
     }
 
     public ObjectWrapper(u0_2 source) {
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         this.delegate = source;
     }
 

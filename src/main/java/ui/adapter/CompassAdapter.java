@@ -16,6 +16,8 @@ import dortanex.compassios.compass.digitalcompass.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.settings.actions.SkinClickListener;
 
 /**
@@ -31,9 +33,9 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public CompassAdapter(Context context, ArrayList imageList, int selectedIndex, SkinSelectListener selectListener) {
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "compassimg");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "selectskin");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageList, "compassimg");
+        Intrinsics.checkNotNullParameter(selectListener, "selectskin");
 
         this.compassImages = imageList;
         this.selectedIndex = selectedIndex;
@@ -43,7 +45,7 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view itself.
@@ -85,7 +87,7 @@ public final class CompassAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Entries must be Number drawable ids; a null entry fails the check below.
         Object imageId = compassImages.get(position);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageId, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(imageId, "get(...)");
         compassViewHolder.binding.image.setImageResource(((Number) imageId).intValue());
         compassViewHolder.binding.card.setOnClickListener(new SkinClickListener(this, position, 1));
     }

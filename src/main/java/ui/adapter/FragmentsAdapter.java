@@ -3,21 +3,24 @@ package ui.adapter;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page count equals the fragment list size. The list is held, not copied, so later changes to it
  * alter the count.
  */
-public final class FragmentsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+public final class FragmentsAdapter extends FragmentStateAdapter {
 
     public final ArrayList fragments;
 
     public FragmentsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragmentList) {
         super(fragmentManager, lifecycle);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmnetList");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentList, "fragmnetList");
         this.fragments = fragmentList;
     }
 

@@ -11,6 +11,8 @@ import dortanex.compassios.compass.digitalcompass.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * flagIds, languages and languageCodes are parallel lists in the same order. The count comes
  * from languages, so the other two must be at least as long.
@@ -30,12 +32,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final LanguageSelectListener selectListener;
 
     public LanguageAdapter(Context context, ArrayList flagIds, ArrayList languages, ArrayList languageCodes, String selectedLanguage, LanguageSelectListener selectListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagIds, "Drawablelist");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "Languages");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCodes, "Languagescode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLanguage, "Selectedlanguage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectListener, "Selectlan");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flagIds, "Drawablelist");
+        Intrinsics.checkNotNullParameter(languages, "Languages");
+        Intrinsics.checkNotNullParameter(languageCodes, "Languagescode");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "Selectedlanguage");
+        Intrinsics.checkNotNullParameter(selectListener, "Selectlan");
 
         this.context = context;
         this.flagIds = flagIds;
@@ -47,11 +49,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
 
         View itemView = inflater.inflate(R.layout.languagelayout, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new LanguageViewHolder(itemView);
     }
 
@@ -59,7 +61,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         Object drawableId = this.flagIds.get(position);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableId, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(drawableId, "get(...)");
         languageViewHolder.flagImage.setImageResource(((Number) drawableId).intValue());
         languageViewHolder.languageText.setText((CharSequence) this.languages.get(position));
 

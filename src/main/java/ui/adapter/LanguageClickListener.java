@@ -5,6 +5,8 @@ import android.view.View;
 import dortanex.compassios.compass.digitalcompass.Activity.LanguageActivity;
 import dortanex.compassios.compass.digitalcompass.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a row position to a language code and pushes the choice to the activity and adapter. The
  * position order must match the code list and languageTitles.
@@ -23,8 +25,8 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Set before the switch, so a position past 15 still shows the selected circle while
         // nothing else changes.
         holder.languageImage.setImageResource(R.drawable.selectedcircle);
@@ -86,7 +88,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity languageActivity = (LanguageActivity) adapter.selectListener;
         languageActivity.getBinding().selectedLanguageText.setText(languageActivity.languageTitles.get(position));
         LanguageAdapter languageSelectAdapter = languageActivity.languageAdapter;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(languageSelectAdapter);
+        Intrinsics.checkNotNull(languageSelectAdapter);
         // Stored before the rebind so every row redraws against the new code and the old row turns
         // unselected.
         languageSelectAdapter.selectedLanguage = languageCode;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dortanex.compassios.compass.digitalcompass.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks the row views up once per holder so binding does not repeat findViewById. Each id must
  * exist in the layout with the type cast here.
@@ -27,19 +29,19 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         super(languageView);
 
         View textView = languageView.findViewById(R.id.langtext);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.languageText = (TextView) textView;
 
         View selectionView = languageView.findViewById(R.id.langimg);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectionView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(selectionView, "findViewById(...)");
         this.languageImage = (ImageView) selectionView;
 
         View flagView = languageView.findViewById(R.id.flagimg);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flagView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(flagView, "findViewById(...)");
         this.flagImage = (ImageView) flagView;
 
         View cardView = languageView.findViewById(R.id.select_card_lan);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "findViewById(...)");
         this.selectCard = (LinearLayout) cardView;
     }
 }

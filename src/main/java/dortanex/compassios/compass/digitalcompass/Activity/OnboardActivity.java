@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdState;
@@ -246,7 +247,7 @@ public final class OnboardActivity extends BaseLocaleActivity implements Onboard
                         FragmentManager fm = getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                         ArrayList slideList = (ArrayList) slides.element;
-                        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+                        Lifecycle lifecycle = getLifecycle();
                         // The slide list is complete before the adapter is built, so the page
                         // count is fixed from the start.
                         FragmentsAdapter adapter = new FragmentsAdapter(fm, lifecycle, slideList);
