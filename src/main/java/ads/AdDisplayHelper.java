@@ -5,13 +5,12 @@ import android.content.Context;
 
 import callbacks.ActionCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.x5_2;
-
-import com.google.android.gms.ads.AdError;
 
 /**
  * Holds one preloaded interstitial. showAd shows it when one is ready and runs the next step once it

@@ -31,9 +31,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.ProgressCallback;
 
-import com.google.android.gms.common.util.DefaultClock;
-
 import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.c9_2;
 import com.google.android.gms.internal.ads.d9_2;
 import com.google.android.gms.internal.ads.ew;
@@ -60,8 +60,6 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import common.ErrorDialogHolder;
 
 import commonapi.ConnectionFailureListener;
-
-import com.google.android.gms.common.ConnectionResult;
 
 import di.AppContextHolder;
 import di.ContextProviderFactory;

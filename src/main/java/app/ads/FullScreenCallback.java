@@ -1,8 +1,7 @@
 package app.ads;
 
-import com.google.android.gms.internal.measurement.x5_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.measurement.x5_2;
 
 /**
  * Full-screen callback for the app-open ad. It marks the ad as showing and, on dismissal, drops it
