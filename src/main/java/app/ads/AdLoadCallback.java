@@ -20,7 +20,6 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
 	public final void storeLoadedAd(qe ad) {
-		
 		switch (mode) {
 
 			case 0:
@@ -39,7 +38,6 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public final void r(LoadAdError error) {
-
 		switch (mode) {
 
 			case 0:
