@@ -17,7 +17,7 @@ import db.CoroutineBase;
  * Continuation that hands results back to parentRef. It always reports itself cancellable.
  */
 public class ResumableContinuation extends CoroutineBase implements StackFrame {
-  public final Continuation parentRef;
+  public final Continuation<Object> parentRef;
 
   @Override
   public final boolean isCancellable() {
@@ -29,7 +29,7 @@ public class ResumableContinuation extends CoroutineBase implements StackFrame {
   public final StackFrame getParent() {
     // Only a parent that is also a StackFrame is exposed, so a frame walk stops at any other kind
     // of parent.
-    Continuation p = parentRef;
+    Continuation<Object> p = parentRef;
     if (p instanceof StackFrame) {
       return (StackFrame) p;
     } else {
