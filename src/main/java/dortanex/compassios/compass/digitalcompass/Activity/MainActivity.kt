@@ -300,7 +300,7 @@ class MainActivity : BaseLocaleActivity(), SensorEventListener {
         val manager = updateManager
 
 
-        val request = manager!!.getAppUpdateInfo()
+        val request = manager!!.appUpdateInfo
         // MAIN_THREAD runs the update-info success listener on the main thread, where it may touch
         // views.
         val listener = SuccessListenerAdapter(0, UpdateInfoHandler(2, this))
