@@ -36,6 +36,11 @@ import com.google.android.gms.internal.ads.o20;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import bottomappbar.BottomAppBar;
 
+import fragments.FragmentHost;
+import fragments.FragmentHostCallback;
+import fragments.HostedFragment;
+import fragments.LaunchRecord;
+
 import g.i0_2;
 
 import dortanex.compassios.compass.digitalcompass.Activity.MainActivity;
@@ -53,10 +58,6 @@ import k.i_2;
 import k.n_2;
 
 import k7.k_2;
-
-import m1.e0_2;
-import m1.r0_2;
-import m1.v0_2;
 
 import n0.g_2;
 
@@ -237,8 +238,8 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, Function, A
 
     @Override
     public final Object apply(Object input) {
-        m1.g0_2 host = ((e0_2) this.delegate).T;
-        return host instanceof ActivityResultRegistryOwner ? host.E.H : ((e0_2) this.delegate).K().H;
+        FragmentHostCallback host = ((HostedFragment) this.delegate).host;
+        return host instanceof ActivityResultRegistryOwner ? host.activity.resultRegistry : ((HostedFragment) this.delegate).requireActivity().resultRegistry;
     }
 
     @Override
@@ -304,16 +305,16 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, Function, A
         ActivityResult result = (ActivityResult) output;
         // Takes the oldest pending entry. It is consumed even when its key no longer resolves, and
         // then the result is dropped.
-        r0_2 pending = (r0_2) ((v0_2) this.delegate).E.pollFirst();
+        LaunchRecord pending = (LaunchRecord) ((FragmentHost) this.delegate).launchQueue.pollFirst();
         if (pending == null) {
             return;
         }
-        String key = pending.A;
-        e0_2 target = ((v0_2) this.delegate).c.n(key);
+        String key = pending.who;
+        HostedFragment target = ((FragmentHost) this.delegate).store.findByWho(key);
         if (target == null) {
             return;
         }
-        target.u(pending.B, result.getResultCode(), result.getData());
+        target.dispatchResult(pending.requestCode, result.getResultCode(), result.getData());
     }
 
     @Override
