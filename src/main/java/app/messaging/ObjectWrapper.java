@@ -66,6 +66,8 @@ import o4.r_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import pager.PagerAccessibility;
+
 import q0.g2_2;
 
 import q4.m_2;
@@ -320,10 +322,10 @@ public final class ObjectWrapper implements a0_2, x1_2, p_2, i0.p_2, Function, A
     @Override
     public final boolean h(View view) {
         ViewPager2 viewPager = (ViewPager2) view;
-        o2.k_2 owner = (o2.k_2) this.delegate;
+        PagerAccessibility owner = (PagerAccessibility) this.delegate;
         // Moves one page back only when user input is enabled, and the action reports handled either way.
         int previousItem = viewPager.getCurrentItem() - 1;
-        ViewPager2 targetPager = owner.F;
+        ViewPager2 targetPager = owner.pager;
         if (targetPager.isUserInputEnabled()) {
             targetPager.setCurrentItem(previousItem);
         }
